@@ -1,0 +1,761 @@
+package C0;
+
+import N0.Q_2;
+import N0.V_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.widget.LinearLayout;
+
+import androidx.media3.ui.SubtitleView;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import b4.J_2;
+import b4.g0_2;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.Keep;
+import com.fongmi.android.tv.bean.Site;
+import com.fongmi.android.tv.ui.activity.CastActivity;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.LiveActivity;
+import com.fongmi.android.tv.ui.activity.SearchActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.xunlei.downloadlib.XLTaskHelper;
+import com.xunlei.downloadlib.parameter.GetTaskId;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import m0.K_2;
+import m0.X_2;
+import m0.h0_2;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+import org.json.JSONObject;
+
+import x0.a0_2;
+
+/**
+ * Runs one of many small jobs chosen by type; target is the object acted on and payload the value
+ * handed to it, and both are cast to whatever that case expects.
+ */
+public final class g_2 implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    public g_2(Object target, Object payload, int type) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                h releaser = (h) this.target;
+                i_2 owner = releaser.d;
+                // Skips the job if the owner has no active references left or this releaser was
+                // already released, so a late post never acquires a session.
+                if (owner.o == 0 || releaser.c) {
+                    break;
+                }
+                Looper looper = owner.s;
+                // Fails fast here if the owner's playback looper was never set, before any session
+                // is acquired.
+                looper.getClass();
+                releaser.b = owner.c(looper, releaser.a, (m0.p_2) this.payload, false);
+                // Registered with the owner only after acquire succeeds, so the owner tracks just
+                // the releasers that hold a session.
+                owner.m.add(releaser);
+                break;
+            }
+            case 1: {
+                Activity activity = (Activity) this.payload;
+                com.bumptech.glide.manager.t_2 config = (com.bumptech.glide.manager.t_2) this.target;
+                config.getClass();
+                try {
+                    JSONObject object = new JSONObject(h3.c_2.j("https://update.example/" + "apk/".concat(config.b ? "dev" : "release") + "/leanback.json"));
+                    String name = object.optString("name");
+                    String desc = object.optString("desc");
+                    int code = object.optInt("code");
+                    // Dev builds offer any build at or above 10010 whose name differs, release
+                    // builds only a strictly higher code; the "update" preference switches the
+                    // check off.
+                    if (com.github.catvod.utils.Prefs.getBoolean("update", true) && (config.b ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
+                        // The dialog is posted to the main thread because this job runs off it.
+                        App.post(new C2.e_2(config, activity, name, desc, 0));
+                    }
+                } catch (Exception e) {
+                    // A failed fetch or bad JSON only logs; no update is offered.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 2:
+                ((D.b_2) this.target).k((Typeface) this.payload);
+                break;
+            case 3: {
+                E0.b_2 loader = (E0.b_2) this.target;
+                // Clears the flag before loading so the load is not treated as already pending.
+                loader.i = false;
+                loader.b((Uri) this.payload);
+                break;
+            }
+            case 4:
+                ((E2.e_2) this.target).i((S3.e_2) this.payload);
+                break;
+            case 5: {
+                B3.e_2 holder = (B3.e_2) this.target;
+                S3.e_2 callback = (S3.e_2) this.payload;
+                holder.getClass();
+                E2.h settings = E2.d.b;
+                try {
+                    File file = c3.i_2.v(0);
+                    B3.e_2.i(file);
+                    // A non-empty wall file means the download worked; otherwise the config is
+                    // looked up again from the saved url, or an empty one when none is set.
+                    if (file.exists() && file.length() > 0) {
+                        com.github.catvod.utils.Prefs.put(0, "wall");
+                        N5.e_2.b().e(new J2.e_2(7));
+                    } else {
+                        String update = TextUtils.isEmpty(settings.j) ? "" : settings.j;
+                        holder.c(Config.find(update, 2));
+                    }
+                    Objects.requireNonNull(callback);
+                    // The callback is told of success before the config is updated.
+                    App.post(new E2.a_2(callback, 1));
+                    ((Config) holder.b).update();
+                } catch (Throwable th) {
+                    // On any failure the callback gets the error and the config is still reset
+                    // from the saved url.
+                    App.post(new E2.b_2(callback, th, 3));
+                    String update2 = !TextUtils.isEmpty(settings.j) ? settings.j : "";
+                    holder.c(Config.find(update2, 2));
+                    th.printStackTrace();
+                }
+                break;
+            }
+            case 6: {
+                ((ProfileInstallerInitializer) this.target).getClass();
+                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? F1.i_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                mainHandler.postDelayed(new F1.f_2((Context) this.payload, 0), nextInt + 5000);
+                break;
+            }
+            case 7: {
+                J_2 lines = (J_2) this.payload;
+                m4.b_2 listener = (m4.b_2) this.target;
+                J0.m_2 client = (J0.m_2) listener.c;
+                J0.m_2.f(client, lines);
+                Pattern pattern = J0.z_2.a;
+                String firstLine = (String) lines.get(0);
+                // A first line that matches the status-line pattern is a reply; anything else is
+                // handled below as a request from the server.
+                if (J0.z_2.b.matcher(firstLine).matches()) {
+                    // A response to one of the client's requests.
+                    String statusLine = (String) lines.get(0);
+                    Matcher matcher = J0.z_2.b.matcher(statusLine);
+                    p0.b_2.g(matcher.matches());
+                    String group = matcher.group(1);
+                    group.getClass();
+                    int statusCode = Integer.parseInt(group);
+                    // The blank line splits headers from body; it must exist past the first line
+                    // or the check throws.
+                    int indexOf = lines.indexOf("");
+                    p0.b_2.g(indexOf > 0);
+                    List list = lines.subList(1, indexOf);
+                    B0.u_2 headerBuilder = new B0.u_2(16);
+                    headerBuilder.G(list);
+                    A0.n_2 response = new A0.n_2(statusCode, new J0.n_2(headerBuilder), new M1.a_2(J0.z_2.h_2, 4).f(lines.subList(indexOf + 1, lines.size())));
+                    J0.n_2 headers = (J0.n_2) response.b;
+                    String cseq = headers.c("CSeq");
+                    p0.b_2.k(cseq);
+                    int cseqNumber = Integer.parseInt(cseq);
+                    // Replies are matched to pending requests by CSeq; an unknown CSeq is ignored.
+                    J0.A_2 request = (J0.A_2) J0.m_2.e(client).get(cseqNumber);
+                    if (request == null) {
+                        return;
+                    }
+                    // The entry is removed so a repeated reply with the same CSeq is dropped.
+                    J0.m_2.e(client).remove(cseqNumber);
+                    int status = response.a;
+                    int method = request.b;
+                    try {
+                        // On 200, methods that carry no result just return; the rest forward the
+                        // parsed reply to the listener.
+                        if (status == 200) {
+                            switch (method) {
+                                case 1:
+                                case 3:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 11:
+                                case 12:
+                                    return;
+                                case 2:
+                                    listener.z(new m4.b_2(headers, J0.F_2.a((String) response.c), 18));
+                                    return;
+                                case 4:
+                                    listener.A(new B0.u_2(J0.z_2.b(headers.c("Public"))));
+                                    return;
+                                case 5:
+                                    listener.B();
+                                    return;
+                                case 6: {
+                                    String range = headers.c("Range");
+                                    // A missing Range header falls back to the default timing.
+                                    J0.B_2 timing = range == null ? J0.B_2.c : J0.B_2.a(range);
+                                    g0_2 trackInfos;
+                                    try {
+                                        String rtpInfo = headers.c("RTP-Info");
+                                        trackInfos = rtpInfo == null ? J_2.m() : J0.C_2.a(J0.m_2.b(client), rtpInfo);
+                                    } catch (K_2 unused) {
+                                        // A malformed RTP-Info header is treated as empty rather
+                                        // than failing the whole reply.
+                                        trackInfos = J_2.m();
+                                    }
+                                    listener.E(new m4.b_2(timing, trackInfos));
+                                    return;
+                                }
+                                case 10: {
+                                    String session = headers.c("Session");
+                                    String transport = headers.c("Transport");
+                                    if (session == null || transport == null) {
+                                        throw K_2.b("Missing mandatory session or transport header", null);
+                                    }
+                                    A0.m_2 sessionHeader = J0.z_2.c(session);
+                                    listener.G(new B0.u_2(21, sessionHeader));
+                                    return;
+                                }
+                                default:
+                                    throw new IllegalStateException();
+                            }
+                        }
+                        if (status == 401) {
+                            // With no credentials, or after one retry already sent, a 401 ends as
+                            // an error.
+                            if (client.k == null || client.r) {
+                                J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
+                                return;
+                            }
+                            J_2 authHeaders = headers.d("WWW-Authenticate");
+                            if (authHeaders.isEmpty()) {
+                                throw K_2.b("Missing WWW-Authenticate header in a 401 response.", null);
+                            }
+                            // Takes the challenges in order and stops at the first of kind 2;
+                            // otherwise the last one wins.
+                            for (int i = 0; i < authHeaders.size(); i++) {
+                                client.o = J0.z_2.e((String) authHeaders.get(i));
+                                if (client.o.a == 2) {
+                                    break;
+                                }
+                            }
+                            J0.m_2.a(client).F();
+                            // Marks that a retry was sent, so a second 401 fails instead of
+                            // looping.
+                            client.r = true;
+                            return;
+                        }
+                        if (status == 461) {
+                            String message = J0.z_2.h(method) + " " + status;
+                            String transport = request.c.c("Transport");
+                            p0.b_2.k(transport);
+                            // A 461 to method 10 over a non-TCP transport gets its own error type,
+                            // which can lead to a retry over TCP.
+                            J0.m_2.d(client, method == 10 && !transport.contains("TCP") ? new J0.t_2(message) : new A0.c_2(message));
+                            return;
+                        }
+                        if (status == 301 || status == 302) {
+                            // The redirect count is reset only when it is not -1.
+                            if (client.p != -1) {
+                                client.p = 0;
+                            }
+                            String location = headers.c("Location");
+                            if (location == null) {
+                                client.a.O("Redirection without new location.", null);
+                                return;
+                            }
+                            Uri parse = Uri.parse(location);
+                            client.i = J0.z_2.f(parse);
+                            client.k = J0.z_2.d(parse);
+                            // Connection details come from the new Location before the request is
+                            // sent again.
+                            J0.m_2.a(client).G(J0.m_2.b(client), client.l);
+                            return;
+                        }
+                        J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
+                        return;
+                    } catch (K_2 | IllegalArgumentException e) {
+                        J0.m_2.d(client, new A0.c_2(e));
+                        return;
+                    }
+                }
+                // A request sent by the server, answered with 405.
+                String requestLine = (String) lines.get(0);
+                Matcher requestMatcher = J0.z_2.a.matcher(requestLine);
+                p0.b_2.g(requestMatcher.matches());
+                String methodName = requestMatcher.group(1);
+                methodName.getClass();
+                J0.z_2.a(methodName);
+                String uri = requestMatcher.group(2);
+                uri.getClass();
+                // The request line is parsed and checked but not acted on; every server request
+                // gets 405.
+                Uri.parse(uri);
+                int indexOf2 = lines.indexOf("");
+                p0.b_2.g(indexOf2 > 0);
+                List list2 = lines.subList(1, indexOf2);
+                B0.u_2 headerBuilder2 = new B0.u_2(16);
+                headerBuilder2.G(list2);
+                J0.n_2 requestHeaders = headerBuilder2.I();
+                new M1.a_2(J0.z_2.h_2, 4).f(lines.subList(indexOf2 + 1, lines.size()));
+                String cseq2 = requestHeaders.c("CSeq");
+                cseq2.getClass();
+                int cseqNumber2 = Integer.parseInt(cseq2);
+                A0.n_2 sender = client.h_2;
+                J0.m_2 owner = (J0.m_2) sender.c;
+                // The reply keeps the server's CSeq so the server can match it.
+                A0.n_2 reply = new A0.n_2(405, new B0.u_2(owner.c, owner.l, cseqNumber2).I(), "");
+                J0.n_2 replyHeaders = (J0.n_2) reply.b;
+                p0.b_2.g(replyHeaders.c("CSeq") != null);
+                b4.G_2 builder = new b4.G_2();
+                int replyStatus = reply.a;
+                String reason;
+                switch (replyStatus) {
+                    case 200:
+                        reason = "OK";
+                        break;
+                    case 301:
+                        reason = "Move Permanently";
+                        break;
+                    case 302:
+                        reason = "Move Temporarily";
+                        break;
+                    case 400:
+                        reason = "Bad Request";
+                        break;
+                    case 401:
+                        reason = "Unauthorized";
+                        break;
+                    case 404:
+                        reason = "Not Found";
+                        break;
+                    case 405:
+                        reason = "Method Not Allowed";
+                        break;
+                    case 454:
+                        reason = "Session Not Found";
+                        break;
+                    case 455:
+                        reason = "Method Not Valid In This State";
+                        break;
+                    case 456:
+                        reason = "Header Field Not Valid";
+                        break;
+                    case 457:
+                        reason = "Invalid Range";
+                        break;
+                    case 461:
+                        reason = "Unsupported Transport";
+                        break;
+                    case 500:
+                        reason = "Internal Server Error";
+                        break;
+                    case 505:
+                        reason = "RTSP Version Not Supported";
+                        break;
+                    default:
+                        // A status with no reason phrase here throws.
+                        throw new IllegalArgumentException();
+                }
+                builder.c(p0.w_2.o("%s %s %s", "RTSP/1.0", replyStatus, reason));
+                b4.K_2 headerMap = replyHeaders.a();
+                Iterator keys = headerMap.h().g_4();
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+                    J_2 values = headerMap.g(key);
+                    for (int i = 0; i < values.size(); i++) {
+                        builder.c(p0.w_2.o("%s: %s", key, values.get(i)));
+                    }
+                }
+                // The blank line ends the headers before the body.
+                builder.c("");
+                builder.c((String) reply.c);
+                g0_2 message = builder.h();
+                J0.m_2.f(owner, message);
+                owner.j.b(message);
+                // The next local CSeq is kept above any number the server used, so numbers are
+                // never reused.
+                sender.a = Math.max(sender.a, cseqNumber2 + 1);
+                return;
+            }
+            case 8: {
+                V_2 player = (V_2) this.target;
+                h1.b_2 sourceInfo = player.s;
+                V0.B_2 timeline = (V0.B_2) this.payload;
+                // With source info present the timeline is replaced by a fixed one of unset
+                // duration.
+                player.G = sourceInfo == null ? timeline : new V0.s_2(-9223372036854775807L);
+                // An unknown duration with a known earlier one wraps the timeline to keep the
+                // earlier value.
+                if (timeline.k() == -9223372036854775807L && player.H != -9223372036854775807L) {
+                    player.G = new Q_2(player, player.G);
+                }
+                player.H = player.G.k();
+                // Live only when the duration is unknown and N is not set.
+                player.I = (player.N || timeline.k() != -9223372036854775807L) ? false : true;
+                player.J = player.I ? 7 : 1;
+                long j2 = player.H;
+                boolean f = timeline.f();
+                player.g.u(j2, f, player.I);
+                // w() runs only while the w flag is unset.
+                if (!player.w) {
+                    player.w();
+                    break;
+                }
+                break;
+            }
+            case 9: {
+                T0.E_2 listener = (T0.E_2) this.target;
+                listener.getClass();
+                int sdk = p0.w_2.a;
+                x0.B_2 player = listener.c.a;
+                h0_2 videoSize = (h0_2) this.payload;
+                player.f0 = videoSize;
+                player.l.e(25, new x0.w_2(1, videoSize));
+                break;
+            }
+            case 10: {
+                T0.E_2 listener = (T0.E_2) this.target;
+                listener.getClass();
+                int sdk = p0.w_2.a;
+                y0.o_2 collector = listener.c.a.r;
+                y0.a_2 eventTime = collector.R();
+                // 1030 and 1019 are the event ids sent with each report.
+                collector.S(eventTime, 1030, new A0.d(eventTime, (Exception) this.payload, 26));
+                break;
+            }
+            case 11: {
+                T0.E_2 listener = (T0.E_2) this.target;
+                listener.getClass();
+                int sdk = p0.w_2.a;
+                y0.o_2 collector = listener.c.a.r;
+                y0.a_2 eventTime = collector.R();
+                collector.S(eventTime, 1019, new y0.f_2(eventTime, (String) this.payload, 1));
+                break;
+            }
+            case 12:
+                updateSurface();
+                break;
+            case 13: {
+                CastActivity activity2 = (CastActivity) this.target;
+                activity2.getClass();
+                Y2.s_2 subtitleHelper = new Y2.s_2();
+                subtitleHelper.u0 = (SubtitleView) this.payload;
+                subtitleHelper.v0 = true;
+                subtitleHelper.d0(activity2);
+                break;
+            }
+            case 14:
+                searchCollect();
+                break;
+            case 15:
+                setupLiveSubtitle();
+                break;
+            case 16:
+                addSearchHistory();
+                break;
+            case 17:
+                replaceItems();
+                break;
+            case 18:
+                addFirstPage();
+                break;
+            case 19:
+                appendItems();
+                break;
+            case 20:
+                setupDanmaku();
+                break;
+            case 21:
+                setupVideoSubtitle();
+                break;
+            case 22:
+                showError();
+                break;
+            case 23:
+                saveKeep();
+                break;
+            case 24:
+                writeModule();
+                break;
+            case 25:
+                startTask();
+                break;
+            case 26:
+                notifyListener();
+                break;
+            case 27:
+                runAndRelease();
+                break;
+            case 28:
+                dispatchResult();
+                break;
+            default: {
+                long positionUs = -9223372036854775807L;
+                x0.B_2 player = (x0.B_2) this.target;
+                x0.F_2 update = (x0.F_2) this.payload;
+                // G counts pending updates; the state is applied only when it reaches zero.
+                int pending = player.G - update.c;
+                player.G = pending;
+                boolean discontinuity = true;
+                if (update.d) {
+                    player.H = update.e;
+                    player.I = true;
+                }
+                if (update.f) {
+                    player.J = update.g;
+                }
+                if (pending == 0) {
+                    X_2 timeline = update.b.a;
+                    // A timeline that turns empty resets the stored window index and position.
+                    if (!player.h0.a.q() && timeline.q()) {
+                        player.i0 = -1;
+                        player.j0 = 0L;
+                    }
+                    if (!timeline.q()) {
+                        List timelines = Arrays.asList(((a0_2) timeline).h);
+                        // Each child timeline must match a holder in o, one to one.
+                        p0.b_2.n(timelines.size() == player.o.size());
+                        for (int i = 0; i < timelines.size(); i++) {
+                            ((x0.A_2) player.o.get(i)).b = (X_2) timelines.get(i);
+                        }
+                    }
+                    if (player.I) {
+                        // Not a discontinuity when period and position are unchanged.
+                        if (update.b.b.equals(player.h0.b) && update.b.d == player.h0.r) {
+                            discontinuity = false;
+                        }
+                        if (discontinuity) {
+                            if (timeline.q() || update.b.b.c()) {
+                                positionUs = update.b.d;
+                            } else {
+                                x0.X_2 info = update.b;
+                                N0.G_2 periodId = info.b;
+                                long requestedUs = info.d;
+                                Object uid = periodId.a;
+                                m0.V_2 period = player.n;
+                                timeline.h(uid, period);
+                                // A position inside a period becomes a window position by adding
+                                // the period offset; with an offset of 2,000,000 µs and 500,000 µs
+                                // asked, the result is 2,500,000 µs.
+                                positionUs = period.e + requestedUs;
+                            }
+                        }
+                    } else {
+                        discontinuity = false;
+                        positionUs = -9223372036854775807L;
+                    }
+                    player.I = false;
+                    player.W(update.b, 1, player.J, discontinuity, player.H, positionUs, -1, false);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+
+    private final void updateSurface() {
+        U0.k_2 holder = (U0.k_2) this.target;
+        SurfaceTexture oldTexture = holder.g;
+        Surface oldSurface = holder.h;
+        SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
+        Surface surface = new Surface(surfaceTexture);
+        holder.g = surfaceTexture;
+        holder.h = surface;
+        // Listeners get the new surface before the old texture and surface are freed, so none
+        // still draws to a released surface.
+        for (x0.y_2 listener : (CopyOnWriteArrayList<x0.y_2>) holder.a) {
+            listener.a.S(surface);
+        }
+        if (oldTexture != null) {
+            oldTexture.release();
+        }
+        if (oldSurface != null) {
+            oldSurface.release();
+        }
+    }
+
+    private final void searchCollect() {
+        Site site = (Site) this.payload;
+        CollectActivity activity = (CollectActivity) this.target;
+        activity.getClass();
+        try {
+            // Search errors are ignored so one site cannot stop the rest.
+            activity.viewModel.search(site, activity.getIntent().getStringExtra("keyword"), false);
+        } catch (Throwable unused) {
+        }
+    }
+
+    private final void setupLiveSubtitle() {
+        LiveActivity activity = (LiveActivity) this.target;
+        activity.getClass();
+        Y2.s_2 subtitleHelper = new Y2.s_2();
+        subtitleHelper.u0 = (SubtitleView) this.payload;
+        subtitleHelper.v0 = true;
+        subtitleHelper.d0(activity);
+    }
+
+    // Moves the keyword to the top of the history, keeps at most 8 entries and saves them.
+    private final void addSearchHistory() {
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((SearchActivity) this.target).historyAdapter;
+        List history = adapter.items;
+        String data = (String) this.payload;
+        int pos = history.indexOf(data);
+        int last = 0;
+        H1.D_2 notifier = adapter.a;
+        if (pos == -1) {
+            history.add(0, data);
+            // A new keyword is inserted at the top; a known one is moved there and the whole range
+            // redrawn.
+            notifier.d(0, 1);
+        } else {
+            history.remove(pos);
+            history.add(0, data);
+            adapter.e(0, history.size());
+        }
+        // Only one entry can go past 8 per call, so removing index 8 is enough.
+        if (history.size() > 8) {
+            history.remove(8);
+            notifier.e(8, 1);
+        }
+        SearchActivity activity = (SearchActivity) adapter.listener;
+        if (history.size() == 0) {
+            // 8 is View.GONE: the layout is hidden when the history is empty.
+            last = 8;
+        }
+        ((LinearLayout) activity.binding.historyLayout).setVisibility(last);
+        com.github.catvod.utils.Prefs.put(App.instance.gson.toJson(history), "keyword");
+    }
+
+    private final void replaceItems() {
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        List items = adapter.items;
+        items.clear();
+        items.addAll((List) this.payload);
+        adapter.d();
+    }
+
+    private final void addFirstPage() {
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        List items = adapter.items;
+        List payloadItems = (List) this.payload;
+        // Adds at most 20 items; a shorter list is added whole.
+        items.addAll(payloadItems.subList(0, Math.min(payloadItems.size(), 20)));
+        adapter.d();
+    }
+
+    private final void appendItems() {
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        List items = adapter.items;
+        List payloadItems = (List) this.payload;
+        items.addAll(payloadItems.subList(0, Math.min(payloadItems.size(), 20)));
+        adapter.d();
+    }
+
+    private final void setupDanmaku() {
+        VideoActivity activity = (VideoActivity) this.target;
+        String url = (String) this.payload;
+        DanmakuView v = activity.binding.danmaku;
+        e5.a_2 loader = new P2.a_2(url);
+        c5.d parser = activity.danmakuContext;
+        // The view is stopped before its handler gets the new parser and loader.
+        v.d();
+        v.c.a = parser;
+        v.c.i = loader;
+        e5.a_2 loader2 = v.c.i;
+        a5.r_2 handler = v.c;
+        if (loader2.a != null) {
+            handler.h = loader2.a;
+        }
+        v.c.g = v.a;
+        v.c.f = false;
+        a5.r_2 handler2 = v.c;
+        handler2.a.getClass();
+        handler2.b = new X.a_2(1, handler2);
+        v.c.p = false;
+        // Message 5 starts loading the danmaku.
+        v.c.sendEmptyMessage(5);
+    }
+
+    private final void setupVideoSubtitle() {
+        VideoActivity activity = (VideoActivity) this.target;
+        activity.getClass();
+        Y2.s_2 subtitleHelper = new Y2.s_2();
+        subtitleHelper.u0 = (SubtitleView) this.payload;
+        // Unlike live playback, the subtitle flag here follows fullscreen.
+        subtitleHelper.v0 = activity.fullscreen;
+        subtitleHelper.d0(activity);
+    }
+
+    private final void showError() {
+        ((c3.d) ((i5.c_2) this.target).d_2).error(((Exception) this.payload).getMessage());
+    }
+
+    private final void saveKeep() {
+        Keep.save((List) this.target, (List) this.payload);
+    }
+
+    private final void writeModule() {
+        com.fongmi.quickjs.utils.Module.write((File) this.target, (byte[]) this.payload);
+    }
+
+    private final void startTask() {
+        XLTaskHelper.a((XLTaskHelper) this.target, (GetTaskId) this.payload);
+    }
+
+    private final void notifyListener() {
+        e4.r_2 dispatcher = (e4.r_2) this.target;
+        dispatcher.o((b4.E_2) this.payload);
+    }
+
+    private final void runAndRelease() {
+        Runnable task = (Runnable) this.payload;
+        g.n_2 releaser = (g.n_2) this.target;
+        releaser.getClass();
+        try {
+            task.run();
+        } finally {
+            // Releases even when the task throws.
+            releaser.a();
+        }
+    }
+
+    private final void dispatchResult() {
+        p0.o_2 adapter = (p0.o_2) this.target;
+        int result = adapter.e();
+        ((R0.f_2) this.payload).a(result);
+    }
+}

@@ -1,0 +1,467 @@
+package app.codec;
+
+import C0.A_2;
+import C0.I_2;
+import C0.z_2;
+
+import G0.y_2;
+
+import S3.w_2;
+
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.media.MediaDrmException;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.logging.Level;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * One class serves many interfaces; `type` picks behaviour where methods switch on it, and most
+ * other methods are fixed no-ops or always throw.
+ */
+public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y_2, G0.j_2, Callback, O0.n_2 {
+    public static MediaHelper instance;
+    public static MediaHelper secondaryInstance;
+    /**
+     * Values used here: 2 leaves clearList a no-op, 13 reads the preference as EditTextPreference,
+     * 16 silences ProfileInstaller logging, 26 sends logs to standard output.
+     */
+    public final int type;
+
+    @Override
+    public C0.l_2 b(C0.q eventTime, m0.p_2 exception) {
+        // Gives the C0.x_2 result with code 6001 only when exception.p is set; e() returns 1 under
+        // the same condition.
+        if (exception.p != null) {
+            return new C0.x_2(new C0.k_2(6001, new I_2()));
+        }
+        return null;
+    }
+
+    @Override
+    public byte[] u(byte[] bArr, byte[] bArr2) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public Map d(byte[] bArr) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public C0.y_2 z(byte[] bArr, List list, int i, HashMap hashMap) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public void r(byte[] bArr, byte[] bArr2) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public byte[] m() throws MediaDrmException {
+        // No session can ever open, so the session methods that need one throw
+        // IllegalStateException.
+        throw new MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.");
+    }
+
+    @Override
+    public w0.b_2 l(byte[] bArr) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public void s(byte[] bArr) {
+    }
+
+    @Override
+    public void y(byte[] bArr) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * obj must be a List unless type is 2, which ignores it.
+     */
+    public void clearList(Object obj) {
+        switch (this.type) {
+            case 2:
+                break;
+            default:
+                ((List) obj).clear();
+                return;
+        }
+    }
+
+    private void close() {
+    }
+
+    private void consume(Object obj) {
+    }
+
+    @Override
+    public Object create() {
+        return new ArrayList();
+    }
+
+    @Override
+    public R0.p_2 D() {
+        return new E0.o_2(E0.l_2.n, null);
+    }
+
+    private void flush() {
+    }
+
+    @Override
+    public int A() {
+        return 1;
+    }
+
+    @Override
+    public MediaCodecInfo c(int i) {
+        return MediaCodecList.getCodecInfoAt(i);
+    }
+
+    public MediaHelper(int i) {
+        this.type = i;
+    }
+
+    public static MediaCodec createCodec(G0.i_2 configuration) throws IOException {
+        // getClass() on configuration.a throws NullPointerException when it is null, before any
+        // codec is created.
+        configuration.a.getClass();
+        String name = configuration.a.a;
+        p0.b_2.b("createCodec:" + name);
+        MediaCodec createByCodecName = MediaCodec.createByCodecName(name);
+        p0.b_2.u();
+        return createByCodecName;
+    }
+
+    /**
+     * Both offsets must be non-null; getClass() throws NullPointerException otherwise.
+     */
+    public MediaHelper(D3.e_2 offsetX, D3.e_2 offsetY) {
+        this.type = 9;
+        offsetX.getClass();
+        offsetY.getClass();
+        if (!(0.0f <= 0.0f)) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    @Override
+    public G0.k_2 B(G0.i_2 configuration) throws IOException {
+        try {
+            MediaCodec mediaCodec = null;
+            try {
+                mediaCodec = createCodec(configuration);
+                p0.b_2.b("configureCodec");
+                mediaCodec.configure(configuration.b, configuration.d, configuration.e, 0);
+                p0.b_2.u();
+                p0.b_2.b("startCodec");
+                mediaCodec.start();
+                p0.b_2.u();
+                return new android.support.v4.media.session.q(mediaCodec);
+            } catch (IOException | RuntimeException e) {
+                if (mediaCodec != null) {
+                    mediaCodec.release();
+                }
+                throw e;
+            }
+        } catch (Throwable e) {
+            // Passes the caught throwable on unchanged, checked or not, without wrapping it.
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without it having to be declared.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    @Override
+    public C0.s_2 g(C0.q eventTime, m0.p_2 exception) {
+        return C0.s_2.y;
+    }
+
+    public CharSequence getSummary(Preference pref) {
+        switch (this.type) {
+            case 13:
+                EditTextPreference editTextPreference = (EditTextPreference) pref;
+                editTextPreference.getClass();
+                // TextUtils.isEmpty(null) is true, so this always returns the resource string,
+                // never null.
+                return TextUtils.isEmpty(null) ? editTextPreference.a.getString(2131951973) : null;
+            default:
+                ListPreference listPreference = (ListPreference) pref;
+                listPreference.getClass();
+                return TextUtils.isEmpty(null) ? listPreference.a.getString(2131951973) : null;
+        }
+    }
+
+    public int getValueIndex(Object obj) {
+        return ((K.g_2) obj).c;
+    }
+
+    /**
+     * Codes 6, 7 and 8 log at error level and cast serializable to Throwable, so it must be a
+     * Throwable or null for them.
+     */
+    @Override
+    public void h(int i, Serializable serializable) {
+        switch (this.type) {
+            case 16:
+                break;
+            default:
+                String str;
+                switch (i) {
+                    case 1:
+                        str = "RESULT_INSTALL_SUCCESS";
+                        break;
+                    case 2:
+                        str = "RESULT_ALREADY_INSTALLED";
+                        break;
+                    case 3:
+                        str = "RESULT_UNSUPPORTED_ART_VERSION";
+                        break;
+                    case 4:
+                        str = "RESULT_NOT_WRITABLE";
+                        break;
+                    case 5:
+                        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        break;
+                    case 6:
+                        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        break;
+                    case 7:
+                        str = "RESULT_IO_EXCEPTION";
+                        break;
+                    case 8:
+                        str = "RESULT_PARSE_EXCEPTION";
+                        break;
+                    case 10:
+                        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        break;
+                    case 11:
+                        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        break;
+                    default:
+                        // Code 9 and unknown codes log an empty message.
+                        str = "";
+                        break;
+                }
+                if (i != 6 && i != 7 && i != 8) {
+                    Log.d("ProfileInstaller", str);
+                    return;
+                }
+                Log.e("ProfileInstaller", str, (Throwable) serializable);
+        }
+    }
+
+    public boolean isSelected(Object obj) {
+        return ((K.g_2) obj).d;
+    }
+
+    @Override
+    public z_2 i() {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public long j() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public boolean k(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+        // Reports the feature only for "secure-playback" on "video/avc".
+        return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
+    }
+
+    @Override
+    public boolean C() {
+        return false;
+    }
+
+    @Override
+    public boolean E(String str, byte[] bArr) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public void n(C0.e_2 availabilityRegionCallback) {
+    }
+
+    @Override
+    public boolean next() {
+        return false;
+    }
+
+    private void onEvent(int code, Serializable serializable) {
+        return;
+    }
+
+    @Override
+    public void o() {
+        switch (this.type) {
+            case 16:
+                break;
+            default:
+                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException iOException) {
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+    }
+
+    @Override
+    public long p() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public void q(Looper looper, y0.v_2 playerId) {
+    }
+
+    public void stop() {
+        return;
+    }
+
+    @Override
+    public void release() {
+        switch (this.type) {
+            case 15:
+            case 16:
+                return;
+            default:
+        }
+    }
+
+    private void reset() {
+        return;
+    }
+
+    public void setLogTag(String str) {
+    }
+
+    public void setName(String str) {
+    }
+
+    @Override
+    public void t(byte[] bArr, y0.v_2 playerId) {
+    }
+
+    public boolean isTriangle() {
+        return this instanceof TrianglePathShape;
+    }
+
+    @Override
+    public boolean v(String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+        return false;
+    }
+
+    @Override
+    public Object w(Uri uri, s0.j_2 dataSpec) throws IOException {
+        // Only the first line of the stream is parsed.
+        return p0.w_2.V(new BufferedReader(new InputStreamReader(dataSpec)).readLine());
+    }
+
+    @Override
+    public int x() {
+        return MediaCodecList.getCodecCount();
+    }
+
+    @Override
+    public int e(m0.p_2 exception) {
+        return exception.p != null ? 1 : 0;
+    }
+
+    @Override
+    public R0.p_2 f(E0.l_2 chunk, E0.i_2 mediaPeriodCallback) {
+        return new E0.o_2(chunk, mediaPeriodCallback);
+    }
+
+    /**
+     * Base shape is a straight line to (endX, 0); startX and endY are unused.
+     */
+    public void appendShape(float endX, float startX, float endY, w_2 path) {
+        path.c(endX, 0.0F);
+    }
+
+    /**
+     * java.util.logging values map to android.util.Log priorities: below 500 (FINER) gives VERBOSE
+     * 2, 500–799 (FINE, CONFIG) DEBUG 3, 800 (INFO) INFO 4, 900 (WARNING) WARN 5, 1000 and above
+     * ERROR 6.
+     */
+    public static int toLogPriority(Level v) {
+        int value = v.intValue();
+        if (value < 800) {
+            return value < 500 ? 2 : 3;
+        }
+        if (value < 900) {
+            return 4;
+        }
+        return value < 1000 ? 5 : 6;
+    }
+
+    public void logToConsole(Level v, String str) {
+        switch (this.type) {
+            case 26:
+                System.out.println("[" + v + "] " + str);
+                return;
+            default:
+                // Level.OFF is dropped because its value is Integer.MAX_VALUE, which toLogPriority
+                // would send as ERROR.
+                if (v != Level.OFF) {
+                    Log.println(toLogPriority(v), "EventBus", str);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public void logWithThrowable(Level v, String str, Throwable knockoutThrowable) {
+        switch (this.type) {
+            // Standard-output mode prints every level, OFF included, then the stack trace.
+            case 26:
+                System.out.println("[" + v + "] " + str);
+                knockoutThrowable.printStackTrace(System.out);
+                return;
+            default:
+                if (v != Level.OFF) {
+                    Log.println(toLogPriority(v), "EventBus", str + "\n" + Log.getStackTraceString(knockoutThrowable));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.network;
+
+import C0.g_2;
+
+import app.codec.MediaHelper;
+import app.store.Store;
+import app.store.StoreHolder;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import com.android.cast.dlna.dmr.DLNARendererService;
+import com.fongmi.android.tv.App;
+
+/**
+ * Waits past the first onAvailable, then, on the next one, refreshes the store and unregisters
+ * itself so later network changes run nothing here.
+ */
+public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
+    // The first onAvailable call only sets this flag; the next one does the work and unregisters.
+    public boolean skipFirst;
+
+    @Override
+    public void onAvailable(Network network) {
+        if (skipFirst) {
+            Store store = StoreHolder.store;
+            store.refresh();
+            // The posted task is queued only when the store is still empty after refresh.
+            if (store.getItems().isEmpty()) {
+                MediaHelper callback = new MediaHelper(23);
+                App.post(new g_2(store, callback, 4));
+            }
+            int i = DLNARendererService.f;
+            com.bumptech.glide.d.e0(App.instance);
+            ((ConnectivityManager) App.instance.getSystemService("connectivity")).unregisterNetworkCallback(this);
+            return;
+        }
+        skipFirst = true;
+    }
+
+    @Override
+    public void onLost(Network network) {
+
+    }
+}
