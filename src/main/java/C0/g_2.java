@@ -101,9 +101,9 @@ public final class g_2 implements Runnable {
                     // Dev builds offer any build at or above 10010 whose name differs, release
                     // builds only a strictly higher code; the "update" preference switches the
                     // check off.
-                    if (com.github.catvod.utils.Prefs.getBoolean("update", true) && (config.b ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
+                    if (com.github.catvod.utils.Storage.getBoolean("update", true) && (config.b ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
                         // The dialog is posted to the main thread because this job runs off it.
-                        App.post(new C2.e_2(config, activity, name, desc, 0));
+                        App.post(new app.ui.TaskRunnable(config, activity, name, desc, 0));
                     }
                 } catch (Exception e) {
                     // A failed fetch or bad JSON only logs; no update is offered.
@@ -122,7 +122,7 @@ public final class g_2 implements Runnable {
                 break;
             }
             case 4:
-                ((E2.e_2) this.target).i((S3.e_2) this.payload);
+                ((app.store.Store) this.target).i((S3.e_2) this.payload);
                 break;
             case 5: {
                 B3.e_2 holder = (B3.e_2) this.target;
@@ -135,7 +135,7 @@ public final class g_2 implements Runnable {
                     // A non-empty wall file means the download worked; otherwise the config is
                     // looked up again from the saved url, or an empty one when none is set.
                     if (file.exists() && file.length() > 0) {
-                        com.github.catvod.utils.Prefs.put(0, "wall");
+                        com.github.catvod.utils.Storage.put(0, "wall");
                         N5.e_2.b().e(new J2.e_2(7));
                     } else {
                         String update = TextUtils.isEmpty(settings.j) ? "" : settings.j;
@@ -657,7 +657,7 @@ public final class g_2 implements Runnable {
             last = 8;
         }
         ((LinearLayout) activity.binding.historyLayout).setVisibility(last);
-        com.github.catvod.utils.Prefs.put(App.instance.gson.toJson(history), "keyword");
+        com.github.catvod.utils.Storage.put(App.instance.gson.toJson(history), "keyword");
     }
 
     private final void replaceItems() {
@@ -721,7 +721,7 @@ public final class g_2 implements Runnable {
     }
 
     private final void showError() {
-        ((c3.d) ((i5.c_2) this.target).d_2).error(((Exception) this.payload).getMessage());
+        ((download.DownloadCallback) ((app.spider.ReferenceCleaner) this.target).tertiary).error(((Exception) this.payload).getMessage());
     }
 
     private final void saveKeep() {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import builder.IntList;
-import cleanup.ReferenceCleaner;
+import app.spider.ReferenceCleaner;
 import collections.EmptyValues;
 import connection.ConnectionCallback;
 import connection.ConnectionHolder;
@@ -10,15 +10,15 @@ import databinding.LiveLayoutBinding;
 import drag.ExpandableBehavior;
 import error.EofException;
 import fastscroll.AnimatedValue;
-import holder.LiveViewHolder;
+import app.multi.LiveViewHolder;
 import input.ChannelInput;
 import iterable.MapIterator;
-import launch.MainLaunchTask;
+import app.ui.MainLaunchTask;
 import listener.ListenerHolder;
 import log.Logger;
 import pager.RecyclerHolder;
 import query.RoomSqlQuery;
-import reference.ReferenceKey;
+import engine.ReferenceKey;
 import resources.Closeables;
 import scroll.ScrollAnimator;
 import scroll.ScrollState;
@@ -412,9 +412,9 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 2:
                 MainLaunchTask mainLaunchTask = (MainLaunchTask) target;
-                Intent intent = new Intent((MainActivity) ((TaskDispatcher) mainLaunchTask.owner).target, HomeActivity.class);
-                ((MainActivity) ((TaskDispatcher) mainLaunchTask.owner).target).startActivity(intent);
-                ((MainActivity) ((TaskDispatcher) mainLaunchTask.owner).target).finish();
+                Intent intent = new Intent((MainActivity) ((TaskDispatcher) mainLaunchTask.target).target, HomeActivity.class);
+                ((MainActivity) ((TaskDispatcher) mainLaunchTask.target).target).startActivity(intent);
+                ((MainActivity) ((TaskDispatcher) mainLaunchTask.target).target).finish();
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
@@ -652,7 +652,7 @@ public final class TaskDispatcher implements Runnable {
                 // restores the flag before waiting again.
                 while (true) {
                     try {
-                        referenceCleaner.cleanUp((ReferenceKey) ((ReferenceQueue) referenceCleaner.primary).remove());
+                        referenceCleaner.removeAndNotify((ReferenceKey) ((ReferenceQueue) referenceCleaner.secondary).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
                     }

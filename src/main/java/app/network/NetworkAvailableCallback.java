@@ -4,7 +4,6 @@ import C0.g_2;
 
 import app.codec.MediaHelper;
 import app.store.Store;
-import app.store.StoreHolder;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -23,7 +22,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     @Override
     public void onAvailable(Network network) {
         if (skipFirst) {
-            Store store = StoreHolder.store;
+            Store store = config.Configs.vod;
             store.refresh();
             // The posted task is queued only when the store is still empty after refresh.
             if (store.getItems().isEmpty()) {

@@ -70,7 +70,7 @@ import datasource.DataReader;
 import decoder.ImageReader;
 import decoder.RecyclableInputStream;
 
-import dialog.DialogBuilder;
+import app.alert.DialogBuilder;
 
 import app.dispatch.TaskDispatcher;
 
@@ -78,7 +78,6 @@ import download.DownloadCallback;
 import download.DownloadTask;
 import download.ResUtil;
 
-import app.task.DispatchTask;
 import drm.DrmManager;
 import drm.DrmSessionManager;
 import drm.HttpDrmCallback;
@@ -584,7 +583,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             }
         } catch (Exception e) {
             if (callback != null) {
-                App.post(new DispatchTask(this, e, 22));
+                App.post(new C0.g_2(this, e, 22));
             }
         }
     }
@@ -972,7 +971,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.kind) {
             case 27:
                 ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.primary);

@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // updater.b selects the dev build path instead of the release path.
                 String url = Texts.concat("https://updates.example/", "apk/".concat(updater.b ? "dev" : "release"), "/leanback-python-armeabi_v7a.apk");
                 File file = Storage.file("update.apk");
-                new ReferenceCleaner(url, file, updater).loadFile();
+                new ReferenceCleaner(url, file, updater).start();
                 break;
             default:
                 t_2 updater2 = this.holder;

@@ -7,10 +7,10 @@ import app.dialog.AlertBox;
 import app.load.LoadData;
 import app.multi.EventSource;
 import app.parse.ParseTask;
-import app.res.TextRes;
+import download.ResUtil;
 import app.source.PeriodId;
 import app.source.SourceListener;
-import app.view.ViewFinder;
+import views.Helpers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -72,19 +72,19 @@ public final class TaskRunnable implements Runnable {
                 // i always holds the id being looked up, so the exception names the first missing
                 // view.
                 int i = R.id.cancel;
-                TextView cancelView = (TextView) ViewFinder.find(inflate, R.id.cancel);
+                TextView cancelView = (TextView) Helpers.findChildViewById(inflate, R.id.cancel);
                 if (cancelView != null) {
                     i = R.id.custom;
-                    TextView customView = (TextView) ViewFinder.find(inflate, R.id.custom);
+                    TextView customView = (TextView) Helpers.findChildViewById(inflate, R.id.custom);
                     if (customView != null) {
                         i = R.id.ok;
-                        TextView okView = (TextView) ViewFinder.find(inflate, R.id.ok);
+                        TextView okView = (TextView) Helpers.findChildViewById(inflate, R.id.ok);
                         if (okView != null) {
                             i = R.id.text;
-                            TextView textView = (TextView) ViewFinder.find(inflate, R.id.text);
+                            TextView textView = (TextView) Helpers.findChildViewById(inflate, R.id.text);
                             if (textView != null) {
                                 updater.c = new UpdateDialogBinding((LinearLayout) inflate, cancelView, customView, okView, textView);
-                                textView.setText(TextRes.getString(2131952107, (String) text));
+                                textView.setText(ResUtil.getString(2131952107, (String) text));
                                 ((UpdateDialogBinding) updater.c).confirm.setOnClickListener(new DialogClickListener(updater, 0));
                                 ((UpdateDialogBinding) updater.c).cancel.setOnClickListener(new DialogClickListener(updater, 1));
                                 // A failure while dismissing the earlier dialog is ignored, so the

@@ -1,0 +1,6 @@
+package E2;
+
+public final class d {
+
+    public static h b = new h();
+}

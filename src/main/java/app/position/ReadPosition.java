@@ -1,0 +1,7 @@
+package app.position;
+
+// Where an extractor asks the next read to start.
+public final class ReadPosition {
+
+    public long position;
+}

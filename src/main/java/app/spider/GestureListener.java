@@ -1,0 +1,19 @@
+package app.spider;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+// The gesture listener of a GestureView's detector (ReferenceCleaner kind 0).
+public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
+
+    public final ReferenceCleaner owner;
+
+    public GestureListener(ReferenceCleaner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package base;
+
+import android.app.Activity;
+
+import callback.SpeedCallback;
+
+public abstract class BaseActivity extends Activity implements SpeedCallback {
+}

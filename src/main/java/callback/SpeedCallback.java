@@ -1,0 +1,6 @@
+package callback;
+
+public interface SpeedCallback {
+
+    void setSpeed(float speed);
+}

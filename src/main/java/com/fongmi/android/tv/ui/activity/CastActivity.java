@@ -1,0 +1,6 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+
+public class CastActivity extends Activity {
+}

@@ -1,0 +1,18 @@
+package databinding;
+
+import android.widget.FrameLayout;
+
+import com.google.android.material.slider.Slider;
+
+public final class SliderDialogBinding {
+
+    public final FrameLayout root;
+    public final Slider slider;
+    public final int kind;
+
+    public SliderDialogBinding(FrameLayout root, Slider slider, int kind) {
+        this.root = root;
+        this.slider = slider;
+        this.kind = kind;
+    }
+}

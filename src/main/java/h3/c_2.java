@@ -1,0 +1,17 @@
+package h3;
+
+import net.Http;
+
+import okhttp3.Response;
+
+public final class c_2 {
+
+    // The body of a GET, or "" when it fails.
+    public static String j(String url) {
+        try (Response response = Http.newCall(url).execute()) {
+            return response.body().string();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

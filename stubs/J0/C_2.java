@@ -1,0 +1,44 @@
+// Stand-in for Media3's RtspTrackTiming: one RTP-Info entry per track.
+package J0;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class C_2 {
+
+    public final Uri uri;
+    public final int sequenceNumber;
+    public final long rtpTimestamp;
+
+    public C_2(Uri uri, int sequenceNumber, long rtpTimestamp) {
+        this.uri = uri;
+        this.sequenceNumber = sequenceNumber;
+        this.rtpTimestamp = rtpTimestamp;
+    }
+
+    public static b4.g0_2 a(Uri sessionUri, String rtpInfo) throws m0.K_2 {
+        List<Object> timings = new ArrayList<>();
+        for (String track : rtpInfo.split(",")) {
+            String url = null;
+            int seq = -1;
+            long time = -9223372036854775807L;
+            for (String attribute : track.trim().split(";")) {
+                String[] pair = attribute.split("=", 2);
+                if (pair.length != 2) throw m0.K_2.b("Malformed RTP-Info: " + rtpInfo, null);
+                try {
+                    if (pair[0].equals("url")) url = pair[1];
+                    else if (pair[0].equals("seq")) seq = Integer.parseInt(pair[1]);
+                    else if (pair[0].equals("rtptime")) time = Long.parseLong(pair[1]);
+                } catch (NumberFormatException e) {
+                    throw m0.K_2.b("Malformed RTP-Info: " + rtpInfo, e);
+                }
+            }
+            if (url == null) throw m0.K_2.b("No url in RTP-Info: " + rtpInfo, null);
+            Uri uri = Uri.parse(url);
+            timings.add(new C_2(uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(url).build(), seq, time));
+        }
+        return new b4.g0_2(timings);
+    }
+}

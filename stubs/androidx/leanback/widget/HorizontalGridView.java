@@ -1,0 +1,13 @@
+// Stand-in for Leanback's HorizontalGridView.
+package androidx.leanback.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalGridView extends BaseGridView {
+
+    public HorizontalGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+}

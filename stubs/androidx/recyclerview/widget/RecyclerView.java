@@ -1,0 +1,62 @@
+// Stand-in for AndroidX RecyclerView: a LinearLayout showing one child view per adapter item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class RecyclerView extends LinearLayout {
+
+    private Adapter adapter;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        adapter.a.register(this::refresh);
+        refresh();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    protected void refresh() {
+        removeAllViews();
+        for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.getView(this, i));
+    }
+
+    public abstract static class Adapter {
+
+        public final H1.D_2 a = new H1.D_2();
+
+        public abstract int getItemCount();
+
+        public abstract Object getItem(int position);
+
+        public View getView(ViewGroup parent, int position) {
+            TextView view = new TextView(parent.getContext());
+            view.setText(String.valueOf(getItem(position)));
+            view.setTextSize(20);
+            view.setPadding(16, 8, 16, 8);
+            view.setFocusable(true);
+            return view;
+        }
+
+        // All items changed.
+        public final void d() {
+            a.changed();
+        }
+
+        // A range of items changed.
+        public final void e(int start, int count) {
+            a.changed();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide's Preconditions.
+package bytes;
+
+public final class Preconditions {
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Glide's EngineResource.ResourceListener.
+package engine;
+
+import load.Key;
+
+public interface ResourceListener {
+
+    void onResourceReleased(Key key, EngineResource resource);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin flow producer.
+package flow;
+
+public interface Producer {
+}

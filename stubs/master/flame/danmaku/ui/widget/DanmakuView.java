@@ -1,0 +1,39 @@
+// Stand-in for DanmakuFlameMaster's DanmakuView: holds its prepared items and draws their text.
+package master.flame.danmaku.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DanmakuView extends View {
+
+    public final DanmakuView a = this;
+    public final a5.r_2 c = new a5.r_2();
+    public volatile List<e5.a_2.Item> items = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public DanmakuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(Color.WHITE);
+    }
+
+    // Stops: drops pending work and the items shown.
+    public void d() {
+        c.removeCallbacksAndMessages(null);
+        items = new ArrayList<>();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        paint.setTextSize(c.a == null ? 24f : c.a.textSize);
+        int lines = c.a == null ? 3 : c.a.maxLines;
+        List<e5.a_2.Item> shown = items;
+        for (int i = 0; i < shown.size(); i++) canvas.drawText(shown.get(i).text, 16 + (i / lines) * 240, (i % lines + 1) * paint.getTextSize() * 1.5f, paint);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Leanback's Presenter.
+package presenter;
+
+public class Presenter {
+}

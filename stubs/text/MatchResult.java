@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's MatchResult.
+package text;
+
+public interface MatchResult {
+}
