@@ -28,11 +28,10 @@ public final class e_2 {
         App.execute(new g_2(this, callback, 5));
     }
 
-    // Downloads the current wallpaper's image into the file; a refused request leaves no file.
+    // Downloads the current wallpaper's image into the file.
     public static void i(File file) throws IOException {
         file.delete();
         try (Response response = Http.newCall(((Config) a.b).url).execute()) {
-            if (!response.isSuccessful()) return;
             try (InputStream in = response.body().byteStream(); FileOutputStream out = new FileOutputStream(file)) {
                 in.transferTo(out);
             }

@@ -25,6 +25,7 @@ public class BaseGridView extends RecyclerView {
         for (int i = 0; i < getChildCount(); i++) {
             int position = i;
             getChildAt(i).setOnClickListener(v -> setSelectedPosition(position));
+            getChildAt(i).setSelected(i == selectedPosition);
         }
     }
 
@@ -34,7 +35,7 @@ public class BaseGridView extends RecyclerView {
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
-        if (position < getChildCount()) getChildAt(position).setSelected(true);
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == position);
         if (onSelected != null) onSelected.run();
     }
 

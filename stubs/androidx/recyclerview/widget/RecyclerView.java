@@ -2,6 +2,8 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,9 @@ public class RecyclerView extends LinearLayout {
             view.setTextSize(20);
             view.setPadding(16, 8, 16, 8);
             view.setFocusable(true);
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(0x40808080));
+            view.setBackground(background);
             return view;
         }
 

@@ -2,6 +2,7 @@ package com.fongmi.android.tv.bean;
 
 import android.app.Activity;
 
+import com.fongmi.android.tv.ui.activity.CastActivity;
 import com.fongmi.android.tv.ui.activity.LiveActivity;
 import com.fongmi.android.tv.ui.activity.SearchActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
@@ -20,7 +21,7 @@ public class Button {
     }
 
     public static List<Button> sortedAll() {
-        return Arrays.asList(new Button("Vod", VodActivity.class), new Button("Search", SearchActivity.class), new Button("Live", LiveActivity.class));
+        return Arrays.asList(new Button("Vod", VodActivity.class), new Button("Search", SearchActivity.class), new Button("Live", LiveActivity.class), new Button("Cast", CastActivity.class));
     }
 
     @Override

@@ -18,6 +18,11 @@ public class Group {
         return -1;
     }
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public static class Channel {
 
         public final int number;
@@ -28,6 +33,11 @@ public class Group {
             this.number = number;
             this.name = name;
             this.url = url;
+        }
+
+        @Override
+        public String toString() {
+            return number + " " + name;
         }
     }
 }

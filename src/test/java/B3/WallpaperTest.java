@@ -1,0 +1,71 @@
+package B3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fongmi.android.tv.bean.Config;
+import com.github.catvod.utils.Storage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.Consumer;
+
+import app.network.NetworkAvailableCallbackTest;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+
+    final BlockingQueue<String> results = new LinkedBlockingQueue<>();
+    final S3.e_2 callback = new S3.e_2() {
+        @Override
+        public void success() {
+            results.add("success");
+        }
+
+        @Override
+        public void error(String message) {
+            results.add("error " + message);
+        }
+    };
+
+    String load(String url) throws Exception {
+        e_2.a.c(Config.find(url, 2));
+        e_2.a.load(callback);
+        NetworkAvailableCallbackTest.await(() -> !results.isEmpty());
+        return results.poll();
+    }
+
+    @Test
+    public void downloadSetsWallElseConfigIsLookedUpAgain() throws Exception {
+        List<Object> events = new CopyOnWriteArrayList<>();
+        Consumer<Object> subscriber = events::add;
+        N5.e_2.b().register(subscriber);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("image"));
+            server.enqueue(new MockResponse().setBody(""));
+            E2.d.b.j = server.url("/saved").toString();
+            Storage.put(5, "wall");
+            assertEquals("success", load(server.url("/wall").toString()));
+            assertEquals(0, Storage.getInt("wall", 5));
+            assertEquals(7, ((J2.e_2) events.get(0)).type);
+            assertEquals(5, c3.i_2.v(0).length());
+            NetworkAvailableCallbackTest.await(() -> ((Config) e_2.a.b).time > 0);
+            assertEquals("success", load(server.url("/empty").toString()));
+            assertEquals(E2.d.b.j, ((Config) e_2.a.b).url);
+            server.shutdown();
+            assertTrue(load(server.url("/gone").toString()).startsWith("error "));
+            assertEquals(E2.d.b.j, ((Config) e_2.a.b).url);
+            assertEquals(1, events.size());
+        } finally {
+            N5.e_2.b().unregister(subscriber);
+        }
+    }
+}
