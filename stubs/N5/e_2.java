@@ -18,10 +18,6 @@ public class e_2 {
         subscribers.add(subscriber);
     }
 
-    public void unregister(Consumer<Object> subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     public void e(Object event) {
         for (Consumer<Object> subscriber : subscribers) subscriber.accept(event);
     }

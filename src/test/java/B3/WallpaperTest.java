@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.Consumer;
 
 import app.network.NetworkAvailableCallbackTest;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,8 +45,7 @@ public class WallpaperTest {
     @Test
     public void downloadSetsWallElseConfigIsLookedUpAgain() throws Exception {
         List<Object> events = new CopyOnWriteArrayList<>();
-        Consumer<Object> subscriber = events::add;
-        N5.e_2.b().register(subscriber);
+        N5.e_2.b().register(events::add);
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("image"));
             server.enqueue(new MockResponse().setBody(""));
@@ -64,8 +62,6 @@ public class WallpaperTest {
             assertTrue(load(server.url("/gone").toString()).startsWith("error "));
             assertEquals(E2.d.b.j, ((Config) e_2.a.b).url);
             assertEquals(1, events.size());
-        } finally {
-            N5.e_2.b().unregister(subscriber);
         }
     }
 }

@@ -25,10 +25,6 @@ public class RecyclerView extends LinearLayout {
         refresh();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     protected void refresh() {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.getView(this, i));
