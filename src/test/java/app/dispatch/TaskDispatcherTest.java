@@ -112,6 +112,20 @@ public class TaskDispatcherTest {
         int[] priority = {0};
         run(28, (Runnable) () -> priority[0] = Process.getThreadPriority(Process.myTid()));
         assertEquals(Process.THREAD_PRIORITY_BACKGROUND, priority[0]);
+        var staggered = new androidx.recyclerview.widget.StaggeredGridLayoutManager();
+        var selection = new selection.SelectionCache();
+        var pager = new pager.RecyclerHolder();
+        var drag = new ExpandableBehavior();
+        drag.dragState = 2;
+        var fragment = new androidx.fragment.app.M_2();
+        var grid = new androidx.leanback.widget.GridLayoutManager();
+        run(5, staggered);
+        run(8, selection);
+        run(10, pager);
+        run(14, drag);
+        run(22, fragment);
+        run(23, grid);
+        assertArrayEquals(new int[]{1, 1, 0, 1, 0, 1, 1}, new int[]{staggered.gapChecks, selection.updates, pager.scrollState, pager.populated, drag.dragState, fragment.visible ? 1 : 0, grid.layouts});
     }
 
     @Test
