@@ -20,7 +20,9 @@ public final class ChannelInput {
         this.numberView = numberView;
     }
 
+    // A channel number has at most four digits; a further digit is ignored.
     public void add(int digit) {
+        if (text.length() == 4) return;
         text.append(digit);
         numberView.setText(text);
         numberView.setVisibility(0);

@@ -51,7 +51,9 @@ public final class ParseTask {
         }
     }
 
+    // Later answers find no callback.
     public void complete() {
         completed = true;
+        callback = null;
     }
 }

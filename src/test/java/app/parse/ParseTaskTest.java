@@ -36,7 +36,7 @@ public class ParseTaskTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                return new MockResponse().setBody(path.startsWith("/good?url=http://page/1") ? "{'url':'http://v/1.m3u8','header':{'Referer':'http://page'}}" : path.startsWith("/empty") ? "{}" : "not json");
+                return new MockResponse().setBodyDelay(path.startsWith("/late") ? 200 : 0, TimeUnit.MILLISECONDS).setBody(path.matches("/(good|late)\\?url=http://page/1") ? "{'url':'http://v/1.m3u8','header':{'Referer':'http://page'}}" : path.startsWith("/empty") ? "{}" : "not json");
             }
         });
         StringBuilder parses = new StringBuilder();
@@ -56,9 +56,9 @@ public class ParseTaskTest {
     public void firstHitReachesCallbackAndFailuresReleaseCaller() throws Exception {
         start("throws", "empty");
         assertTrue(results.isEmpty());
-        start("throws", "good");
+        start("throws", "good", "late");
         assertEquals("[http://v/1.m3u8 good {Referer=http://page}]", results.toString());
-        assertEquals(4, server.getRequestCount());
+        assertEquals(5, server.getRequestCount());
         server.shutdown();
     }
 }

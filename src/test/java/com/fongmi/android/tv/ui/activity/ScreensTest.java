@@ -175,9 +175,12 @@ public class ScreensTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, number.getVisibility());
         selected12.run();
-        key(live, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9);
+        for (int i = 0; i < 10; i++) key(live, KeyEvent.KEYCODE_9);
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, number.getVisibility());
         selected12.run();
+        key(live, KeyEvent.KEYCODE_1);
+        assertEquals("1", number.getText().toString());
         live.findViewById(R.id.subtitle_control).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof Slider));
