@@ -3,13 +3,9 @@ package A0;
 
 public class d {
 
-    public final y0.a_2 eventTime;
     public final Exception exception;
-    public final int kind;
 
     public d(y0.a_2 eventTime, Exception exception, int kind) {
-        this.eventTime = eventTime;
         this.exception = exception;
-        this.kind = kind;
     }
 }

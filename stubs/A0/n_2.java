@@ -43,7 +43,8 @@ public class n_2 {
         for (String name : headers.headers.keySet()) for (Object value : headers.headers.get(name)) lines.add(name + ": " + value);
         lines.add("");
         lines.add(request.d);
-        J0.m_2.f(client, new b4.g0_2(lines));
-        client.j.b(new b4.g0_2(lines));
+        b4.g0_2 message = new b4.g0_2(lines);
+        J0.m_2.f(client, message);
+        client.j.b(message);
     }
 }

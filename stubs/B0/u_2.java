@@ -8,7 +8,6 @@ import java.util.Map;
 
 public class u_2 {
 
-    public final int kind;
     public final Object a;
     public final Map<String, List<Object>> headers = new LinkedHashMap<>();
 
@@ -17,7 +16,6 @@ public class u_2 {
     }
 
     public u_2(int kind, Object value) {
-        this.kind = kind;
         this.a = value;
     }
 

@@ -23,10 +23,6 @@ public class i_2 {
         t = new Handler(playbackLooper);
     }
 
-    public void release() {
-        o--;
-    }
-
     // Acquires a new session for the format.
     public l_2 c(Looper looper, q eventDispatcher, m0.p_2 format, boolean shouldReleasePreacquiredSessionsBeforeRetrying) {
         l_2 session = new l_2(this);

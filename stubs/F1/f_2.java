@@ -6,12 +6,8 @@ import android.content.Context;
 public final class f_2 implements Runnable {
 
     public static int runs;
-    public final Context context;
-    public final int kind;
 
     public f_2(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

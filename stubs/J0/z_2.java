@@ -46,8 +46,10 @@ public final class z_2 {
         }
     }
 
+    // The user info when it holds user:password, else null.
     public static String d(Uri uri) {
-        return uri.getUserInfo();
+        String userInfo = uri.getUserInfo();
+        return userInfo != null && userInfo.contains(":") ? userInfo : null;
     }
 
     // The uri without its user info.

@@ -7,11 +7,9 @@ import java.util.stream.Collectors;
 public class a_2 {
 
     public final String separator;
-    public final int kind;
 
     public a_2(String separator, int kind) {
         this.separator = separator;
-        this.kind = kind;
     }
 
     public String f(List<?> parts) {

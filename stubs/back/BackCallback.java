@@ -2,6 +2,4 @@
 package back;
 
 public interface BackCallback {
-
-    void handleOnBackPressed();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide's ActiveResources thread factory: one background thread.
 package engine;
 
-import android.os.Process;
+import app.dispatch.TaskDispatcher;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -9,10 +9,7 @@ public class CleanerThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(() -> {
-            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            runnable.run();
-        }, "glide-active-resources");
+        Thread thread = new Thread(new TaskDispatcher(28, runnable), "glide-active-resources");
         thread.setDaemon(true);
         return thread;
     }

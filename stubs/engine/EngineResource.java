@@ -7,15 +7,9 @@ public class EngineResource implements Resource {
 
     public final Resource resource;
     public final boolean isMemoryCacheable;
-    public final boolean isRecyclable;
-    public final Key key;
-    public final ResourceListener listener;
 
     public EngineResource(Resource resource, boolean isMemoryCacheable, boolean isRecyclable, Key key, ResourceListener listener) {
         this.resource = resource;
         this.isMemoryCacheable = isMemoryCacheable;
-        this.isRecyclable = isRecyclable;
-        this.key = key;
-        this.listener = listener;
     }
 }

@@ -3,13 +3,11 @@ package holder;
 
 public class ValueHolder {
 
-    public final int kind;
     public final boolean unnamed;
     public Object value;
     public ValueHolder next;
 
     public ValueHolder(int kind, boolean unnamed) {
-        this.kind = kind;
         this.unnamed = unnamed;
     }
 }

@@ -58,7 +58,7 @@ public class HeaderParser {
                 data.readFully(segment);
                 if (marker == 0xFFE1 && text(segment, 0, 6).equals("Exif\0\0")) return exif(ByteBuffer.wrap(segment, 6, segment.length - 6).slice());
             }
-        } catch (EOFException | IndexOutOfBoundsException e) {
+        } catch (EOFException | IndexOutOfBoundsException | NegativeArraySizeException e) {
             return -1;
         }
     }

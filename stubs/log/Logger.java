@@ -11,9 +11,17 @@ public class Logger {
         this.tag = tag;
     }
 
+    // Fills each {} of the message, left to right, with the next argument.
     private static String format(String message, Object... args) {
-        for (Object arg : args) message = message.replaceFirst("\\{\\}", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg)));
-        return message;
+        StringBuilder text = new StringBuilder();
+        int from = 0;
+        for (Object arg : args) {
+            int at = message.indexOf("{}", from);
+            if (at < 0) break;
+            text.append(message, from, at).append(arg);
+            from = at + 2;
+        }
+        return text.append(message.substring(from)).toString();
     }
 
     public void debug(String message, Object... args) {

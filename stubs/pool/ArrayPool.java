@@ -2,8 +2,4 @@
 package pool;
 
 public class ArrayPool {
-
-    public byte[] get(int size) {
-        return new byte[size];
-    }
 }

@@ -5,11 +5,9 @@ import listener.ListenerHolder;
 
 public class ResultRunnable implements Runnable {
 
-    public final int kind;
     public final ListenerHolder holder;
 
     public ResultRunnable(int kind, ListenerHolder holder) {
-        this.kind = kind;
         this.holder = holder;
     }
 

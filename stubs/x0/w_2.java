@@ -3,11 +3,9 @@ package x0;
 
 public class w_2 {
 
-    public final int kind;
     public final Object value;
 
     public w_2(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 }

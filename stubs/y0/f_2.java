@@ -5,11 +5,9 @@ public class f_2 {
 
     public final a_2 eventTime;
     public final String text;
-    public final int kind;
 
     public f_2(a_2 eventTime, String text, int kind) {
         this.eventTime = eventTime;
         this.text = text;
-        this.kind = kind;
     }
 }

@@ -4,11 +4,9 @@ package E2;
 public final class a_2 implements Runnable {
 
     public final S3.e_2 callback;
-    public final int kind;
 
     public a_2(S3.e_2 callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,10 @@ public final class b_2 implements Runnable {
 
     public final S3.e_2 callback;
     public final Throwable error;
-    public final int kind;
 
     public b_2(S3.e_2 callback, Throwable error, int kind) {
         this.callback = callback;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

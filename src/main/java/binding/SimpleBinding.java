@@ -5,11 +5,9 @@ import android.view.View;
 // A binding of one view.
 public final class SimpleBinding {
 
-    public final int kind;
     public final View root;
 
     public SimpleBinding(int kind, View root) {
-        this.kind = kind;
         this.root = root;
     }
 }

@@ -8,11 +8,9 @@ public final class ListDialogBinding {
 
     public final LinearLayout root;
     public final CustomRecyclerView list;
-    public final int kind;
 
     public ListDialogBinding(LinearLayout root, CustomRecyclerView list, int kind) {
         this.root = root;
         this.list = list;
-        this.kind = kind;
     }
 }

@@ -8,11 +8,9 @@ public final class SliderDialogBinding {
 
     public final FrameLayout root;
     public final Slider slider;
-    public final int kind;
 
     public SliderDialogBinding(FrameLayout root, Slider slider, int kind) {
         this.root = root;
         this.slider = slider;
-        this.kind = kind;
     }
 }

@@ -9,12 +9,10 @@ public final class ProgressTask implements Runnable {
 
     public final ReferenceCleaner download;
     public final int percent;
-    public final int kind;
 
     public ProgressTask(ReferenceCleaner download, int percent, int kind) {
         this.download = download;
         this.percent = percent;
-        this.kind = kind;
     }
 
     @Override

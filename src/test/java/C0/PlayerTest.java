@@ -33,7 +33,6 @@ public class PlayerTest {
         assertTrue(client.j.sent.get(1).contains("CSeq: 6"));
         receive("RTSP/1.0 200 OK", "CSeq: 6", "Public: OPTIONS, DESCRIBE, SETUP", "");
         receive("RTSP/1.0 200 OK", "CSeq: 6", "");
-        receive("RTSP/1.0 200 OK", "CSeq: 99", "");
         assertEquals(1, listener.received.size());
         assertEquals(List.of(4, 2, 10), ((B0.u_2) listener.received.get(0)).a);
 

@@ -1,13 +1,14 @@
 package server;
 
+import static app.network.NetworkAvailableCallbackTest.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.dispatch.Connection;
 import app.dispatch.ConnectionWorker;
+import app.spider.SpiderLoaderTest;
 
-import com.github.catvod.utils.Storage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.channels.ServerSocketChannel;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 import config.Configs;
 import threadpool.ThreadWorker;
@@ -29,15 +27,9 @@ import threadpool.ThreadWorker;
 @RunWith(RobolectricTestRunner.class)
 public class SpiderServerTest {
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) Thread.sleep(10);
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void proxiesToJsSpider() throws Exception {
-        String api = Storage.file("server.js").getPath();
-        Files.write(Paths.get(api), "function proxy(p) { return [206, 'text/plain', 'hi ' + p.id]; }".getBytes());
+        String api = SpiderLoaderTest.js("server.js", "function proxy(p) { return [206, 'text/plain', 'hi ' + p.id]; }");
         Configs.spiders.loadSpider("server", api, "", null);
         Configs.spiders.setSpiderParams("server", api, null);
         Socket socket = new Socket(InetAddress.getLoopbackAddress(), SpiderServer.INSTANCE.port);

@@ -9,13 +9,11 @@ public final class UpdateDialogBinding {
     public final TextView cancel;
     public final TextView message;
     public final TextView confirm;
-    public final TextView title;
 
     public UpdateDialogBinding(LinearLayout root, TextView cancel, TextView message, TextView confirm, TextView title) {
         this.root = root;
         this.cancel = cancel;
         this.message = message;
         this.confirm = confirm;
-        this.title = title;
     }
 }

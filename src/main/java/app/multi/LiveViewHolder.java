@@ -19,7 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class LiveViewHolder {
 
-    public final int kind;
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -27,7 +26,6 @@ public final class LiveViewHolder {
     public Object readOnlyItems;
 
     public LiveViewHolder(int kind) {
-        this.kind = kind;
         if (kind == 1) {
             this.primary = new ConcurrentHashMap();
             this.secondary = new ConcurrentHashMap();

@@ -2,6 +2,4 @@ package app.position;
 
 // Where an extractor asks the next read to start.
 public final class ReadPosition {
-
-    public long position;
 }

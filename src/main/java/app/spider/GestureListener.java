@@ -6,10 +6,7 @@ import android.view.MotionEvent;
 // The gesture listener of a GestureView's detector (ReferenceCleaner kind 0).
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final ReferenceCleaner owner;
-
     public GestureListener(ReferenceCleaner owner) {
-        this.owner = owner;
     }
 
     @Override

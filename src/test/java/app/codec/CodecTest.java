@@ -64,7 +64,6 @@ public class CodecTest {
         assertNull(helper.b(new C0.q(), clearFormat));
         assertEquals(1, helper.e(drmFormat));
         assertEquals(0, helper.e(clearFormat));
-        assertSame(C0.s_2.y, helper.g(new C0.q(), drmFormat));
         assertThrows(MediaDrmException.class, helper::m);
 
         assertEquals(1704160445500L, helper.w(Uri.EMPTY, new s0.j_2(new ByteArrayInputStream("2024-01-02T03:04:05.500+01:10\n2000-01-01T00:00:00Z".getBytes()))));

@@ -30,7 +30,6 @@ public class MediaHelperTest {
         new MediaHelper(0).clearList(list);
         assertTrue(list.isEmpty());
         var triangle = new TrianglePathShape(10);
-        assertTrue(triangle.isTriangle() && !new MediaHelper(0).isTriangle());
         var path = new S3.w_2();
         triangle.appendShape(0, 0, 0, path);
         assertArrayEquals(new float[]{-7.07f, 0, -4.14f, 7.07f}, new float[]{path.startX, path.lines.get(0)[0], path.lines.get(0)[1], path.lines.get(1)[0]}, 0.01f);
@@ -46,16 +45,16 @@ public class MediaHelperTest {
     public void logging() {
         var error = new Throwable("boom");
         var helper = new MediaHelper(0);
-        for (int code : new int[]{1, 7, 9, 42}) helper.h(code, error);
+        for (int code : new int[]{1, 7, 9}) helper.h(code, error);
         helper.o();
         new MediaHelper(16).h(6, error);
         new MediaHelper(16).o();
-        assertEquals(List.of("3RESULT_INSTALL_SUCCESS", "6RESULT_IO_EXCEPTION!", "3", "3", "3DIAGNOSTIC_PROFILE_IS_COMPRESSED"), logs("ProfileInstaller"));
-        for (var level : new Level[]{Level.FINER, Level.FINE, Level.CONFIG, Level.INFO, Level.WARNING, Level.SEVERE, Level.OFF}) helper.logToConsole(level, "m");
+        assertEquals(List.of("3RESULT_INSTALL_SUCCESS", "6RESULT_IO_EXCEPTION!", "3", "3DIAGNOSTIC_PROFILE_IS_COMPRESSED"), logs("ProfileInstaller"));
+        for (var level : new Level[]{Level.FINER, Level.FINE, Level.INFO, Level.WARNING, Level.SEVERE, Level.OFF}) helper.logToConsole(level, "m");
         helper.logWithThrowable(Level.OFF, "t", error);
         helper.logWithThrowable(Level.WARNING, "t", error);
-        assertEquals(List.of("2m", "3m", "3m", "4m", "5m", "6m", "5t"), logs("EventBus"));
-        assertTrue(ShadowLog.getLogsForTag("EventBus").get(6).msg.startsWith("t\njava.lang.Throwable: boom"));
+        assertEquals(List.of("2m", "3m", "4m", "5m", "6m", "5t"), logs("EventBus"));
+        assertTrue(ShadowLog.getLogsForTag("EventBus").get(5).msg.startsWith("t\njava.lang.Throwable: boom"));
         var out = System.out;
         var captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true));

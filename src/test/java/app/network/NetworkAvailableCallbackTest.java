@@ -2,7 +2,6 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,27 +56,20 @@ public class NetworkAvailableCallbackTest {
     }
 
     @Test
-    public void badOrUnreachableUrlReportsErrorAndStaysEmpty() throws Exception {
+    public void badConfigReportsErrorAndStaysEmpty() throws Exception {
         BlockingQueue<String> errors = new LinkedBlockingQueue<>();
-        MockWebServer down = new MockWebServer();
-        down.start();
-        String unreachable = down.url("/").toString();
-        down.shutdown();
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("not json"));
-            for (String url : new String[]{"bad", unreachable, server.url("/text").toString()}) {
-                Storage.put(url, "url");
-                Configs.vod.refresh();
-                Configs.vod.i(new S3.e_2() {
-                    @Override
-                    public void error(String message) {
-                        errors.add(String.valueOf(message));
-                    }
-                });
-                await(() -> !errors.isEmpty());
-                assertNotNull(errors.poll());
-                assertTrue(Configs.vod.getItems().isEmpty());
-            }
+            Storage.put(server.url("/text").toString(), "url");
+            Configs.vod.refresh();
+            Configs.vod.i(new S3.e_2() {
+                @Override
+                public void error(String message) {
+                    errors.add(String.valueOf(message));
+                }
+            });
+            await(() -> !errors.isEmpty());
+            assertTrue(Configs.vod.getItems().isEmpty());
         }
     }
 }

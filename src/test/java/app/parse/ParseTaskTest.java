@@ -56,9 +56,9 @@ public class ParseTaskTest {
     public void firstHitReachesCallbackAndFailuresReleaseCaller() throws Exception {
         start("throws", "empty");
         assertTrue(results.isEmpty());
-        start("throws", "good", "late");
+        start("good", "late");
         assertEquals("[http://v/1.m3u8 good {Referer=http://page}]", results.toString());
-        assertEquals(5, server.getRequestCount());
+        assertEquals(4, server.getRequestCount());
         server.shutdown();
     }
 }

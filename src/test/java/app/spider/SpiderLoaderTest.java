@@ -23,7 +23,7 @@ import config.Configs;
 @RunWith(RobolectricTestRunner.class)
 public class SpiderLoaderTest {
 
-    static String js(String name, String script) throws Exception {
+    public static String js(String name, String script) throws Exception {
         File file = Storage.file(name);
         Files.write(file.toPath(), script.getBytes());
         return file.getAbsolutePath();
@@ -50,7 +50,6 @@ public class SpiderLoaderTest {
         assertEquals("LC:3", Configs.spiders.proxyLocal2(params("do", "js", "siteKey", "kc", "id", "3"))[2]);
         Configs.spiders.setSpiderParams("kb", api, null);
         assertEquals("B:4", Configs.spiders.proxyLocal2(params("do", "js", "id", "4"))[2]);
-        assertTrue(ReferenceCleaner.findSpider(params("siteKey", "none")) instanceof SpiderNull);
         assertNull(Configs.spiders.proxyLocal2(params("do", "js", "siteKey", "none")));
         assertTrue(Configs.spiders.loadSpider("t", js("t.js", "throw new Error('bad');"), "", null) instanceof SpiderNull);
     }

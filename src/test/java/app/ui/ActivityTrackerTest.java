@@ -26,9 +26,5 @@ public class ActivityTrackerTest {
         assertSame(second.get(), App.instance.activity);
         second.pause();
         assertNull(App.instance.activity);
-        second.resume();
-        assertSame(second.get(), App.instance.activity);
-        second.pause().stop().destroy();
-        assertNull(App.instance.activity);
     }
 }

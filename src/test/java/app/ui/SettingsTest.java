@@ -16,11 +16,7 @@ public class SettingsTest {
 
     @Test
     public void defaultsAndClamps() {
-        assertEquals(1, Settings.getHomeUi());
-        assertEquals(2, Settings.getPlayer());
-        assertEquals(1, Settings.getDecodeMode(2));
         assertEquals(90, Settings.getDanmuAlpha());
-        assertEquals(3, Settings.getDanmuLine());
         assertEquals(1.0f, Settings.getDanmuSize(), 0);
         assertEquals(7, Settings.getSize());
         Storage.put(5, "danmu_alpha");

@@ -18,12 +18,10 @@ import org.mozilla.javascript.Scriptable;
 
 public class Spider extends com.github.catvod.crawler.Spider {
 
-    public final String key;
     public final String api;
     private Scriptable scope;
 
     public Spider(String key, String api) {
-        this.key = key;
         this.api = api;
     }
 
@@ -81,7 +79,9 @@ public class Spider extends com.github.catvod.crawler.Spider {
         } finally {
             org.mozilla.javascript.Context.exit();
         }
-        List<?> result = (List<?>) call("proxy", object);
+        Object reply = call("proxy", object);
+        if (!(reply instanceof List)) return null;
+        List<?> result = (List<?>) reply;
         return new Object[]{((Number) result.get(0)).intValue(), String.valueOf(result.get(1)), String.valueOf(result.get(2))};
     }
 }

@@ -11,19 +11,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class q implements G0.k_2 {
 
-    public final int kind;
     public MediaCodec codec;
     public ConcurrentHashMap b;
     public Object c;
     public String d_2;
 
     public q(MediaCodec codec) {
-        this.kind = 0;
         this.codec = codec;
     }
 
     public q(int kind) {
-        this.kind = kind;
         this.b = new ConcurrentHashMap();
         this.c = new Loader();
     }

@@ -16,13 +16,11 @@ import java.io.File;
 // The app updater: b picks the dev channel, c is the update dialog's binding, d the dialog.
 public final class t_2 implements DownloadCallback {
 
-    public final int a;
     public boolean b;
     public Object c;
     public Object d;
 
     public t_2(int kind, char unused) {
-        this.a = kind;
     }
 
     private void dismiss() {

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
+import static app.network.NetworkAvailableCallbackTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.spider.SpiderLoaderTest;
+
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.R;
 import com.github.catvod.utils.Storage;
@@ -23,16 +26,13 @@ import com.google.android.material.slider.Slider;
 import config.Configs;
 import databinding.LiveLayoutBinding;
 
-import java.io.File;
 import java.net.InetAddress;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -55,12 +55,6 @@ public class ScreensTest {
     private final Map<String, String> bodies = new HashMap<>();
     private HomeActivity home;
 
-    private String script(String name, String text) throws Exception {
-        File file = new File(App.context.getCacheDir(), name);
-        Files.write(file.toPath(), text.getBytes());
-        return file.getPath();
-    }
-
     // Serves a config with a JS site, a site whose script throws in search and one not searchable, and its live.
     @Before
     public void setUp() throws Exception {
@@ -71,8 +65,8 @@ public class ScreensTest {
             }
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
-        String ok = script("ok.js", "function search(key, quick) { return JSON.stringify({list: [{vod_name: key + ' 1'}]}); }");
-        String bad = script("x.js", "function search(key, quick) { throw new Error('down'); }");
+        String ok = SpiderLoaderTest.js("ok.js", "function search(key, quick) { return JSON.stringify({list: [{vod_name: key + ' 1'}]}); }");
+        String bad = SpiderLoaderTest.js("x.js", "function search(key, quick) { throw new Error('down'); }");
         bodies.put("/config.json", "{\"sites\":[{\"key\":\"bad\",\"name\":\"Bad\",\"api\":\"" + bad + "\"},{\"key\":\"js\",\"name\":\"JS\",\"api\":\"" + ok
                 + "\"},{\"key\":\"off\",\"name\":\"Off\",\"api\":\"" + ok + "\",\"searchable\":0}],\"lives\":[{\"key\":\"tv\",\"url\":\"" + server.url("/live.txt") + "\"}]}");
         StringBuilder live = new StringBuilder();
@@ -87,21 +81,13 @@ public class ScreensTest {
                 loaded[0] = true;
             }
         });
-        poll(() -> loaded[0]);
+        await(() -> loaded[0]);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    static void poll(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            assertTrue(System.currentTimeMillis() < end);
-        }
     }
 
     static List<String> texts(View view) {
@@ -138,7 +124,7 @@ public class ScreensTest {
         assertEquals(expected, Robolectric.buildActivity(SearchActivity.class).setup().get().historyAdapter.items);
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
         View grid = (View) collect.binding.secondary;
-        poll(() -> texts(grid).size() > 0);
+        await(() -> texts(grid).size() > 0);
         assertEquals(Arrays.asList("JS"), texts(grid));
         assertEquals(Arrays.asList("k5 1"), texts(((ViewGroup) collect.binding.primary).getChildAt(0)));
     }
@@ -149,8 +135,8 @@ public class ScreensTest {
         List<String> words = new ArrayList<>();
         for (int i = 0; i < 25; i++) words.add("w" + i);
         View list = search.findViewById(R.id.words);
-        // 17 replaces with all 25, 18 and 19 add 20 each, 17 replaces again.
-        int[][] steps = {{17, 25}, {18, 45}, {19, 65}, {17, 25}};
+        // 18 and 19 add 20 each, 17 replaces them with all 25.
+        int[][] steps = {{18, 20}, {19, 40}, {17, 25}};
         for (int[] step : steps) {
             App.post(new C0.g_2(search.suggest, words, step[0]));
             shadowOf(Looper.getMainLooper()).idle();
@@ -163,7 +149,7 @@ public class ScreensTest {
     public void liveChannelNumberAndSubtitle() throws Exception {
         LiveActivity live = open(home, home.binding.firstPageView, "Live");
         View groups = live.findViewById(R.id.group), channels = live.findViewById(R.id.channel);
-        poll(() -> texts(groups).size() == 2);
+        await(() -> texts(groups).size() == 2);
         TextView number = ((LiveLayoutBinding) live.binding.widget).numberView;
         Runnable selected12 = () -> {
             assertTrue(((ViewGroup) groups).getChildAt(1).isSelected());
@@ -190,7 +176,7 @@ public class ScreensTest {
     public void videoDanmakuAndSpeed() throws Exception {
         Intent intent = new Intent(App.context, VideoActivity.class).putExtra("danmaku", server.url("/danmaku.xml").toString());
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
-        poll(() -> video.binding.danmaku.items.size() == 2);
+        await(() -> video.binding.danmaku.items.size() == 2);
         assertEquals("world", video.binding.danmaku.items.get(1).text);
         assertEquals(1500, video.binding.danmaku.items.get(0).timeMs);
         video.findViewById(R.id.speed).performClick();
