@@ -5,7 +5,17 @@ import android.content.Context;
 
 public class EditTextPreference extends Preference {
 
+    private String text;
+
     public EditTextPreference(Context context) {
         super(context);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
     }
 }

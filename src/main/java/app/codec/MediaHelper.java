@@ -213,13 +213,11 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
             case 13:
                 EditTextPreference editTextPreference = (EditTextPreference) pref;
                 editTextPreference.getClass();
-                // TextUtils.isEmpty(null) is true, so this always returns the resource string,
-                // never null.
-                return TextUtils.isEmpty(null) ? editTextPreference.a.getString(2131951973) : null;
+                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.a.getString(2131951973) : editTextPreference.getText();
             default:
                 ListPreference listPreference = (ListPreference) pref;
                 listPreference.getClass();
-                return TextUtils.isEmpty(null) ? listPreference.a.getString(2131951973) : null;
+                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.a.getString(2131951973) : listPreference.getEntry();
         }
     }
 

@@ -645,16 +645,16 @@ public final class TaskDispatcher implements Runnable {
                 runWithPriority();
                 return;
             default:
-                // Any kind above 28 lands here and occupies the calling thread for good.
+                // Any kind above 28 lands here and occupies the calling thread until it is interrupted.
                 ReferenceCleaner referenceCleaner = (ReferenceCleaner) target;
                 referenceCleaner.getClass();
-                // This loop never ends. It blocks on the reference queue, and an interrupt only
-                // restores the flag before waiting again.
+                // This loop blocks on the reference queue; an interrupt restores the flag and ends it.
                 while (true) {
                     try {
                         referenceCleaner.removeAndNotify((ReferenceKey) ((ReferenceQueue) referenceCleaner.secondary).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
         }

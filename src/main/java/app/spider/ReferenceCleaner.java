@@ -575,9 +575,10 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         DownloadCallback callback = (DownloadCallback) this.tertiary;
         try {
             FileUtil.prepare((File) this.primary);
-            Response execute = Http.newCall((String) this.secondary).execute();
-            writeStream(execute.body().byteStream(),
-                    (double) Double.parseDouble(execute.header("Content-Length", "1")));
+            try (Response execute = Http.newCall((String) this.secondary).execute()) {
+                writeStream(execute.body().byteStream(),
+                        (double) Double.parseDouble(execute.header("Content-Length", "1")));
+            }
             if (callback != null) {
                 App.post(new DownloadTask(this, 1));
             }

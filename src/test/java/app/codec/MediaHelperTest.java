@@ -24,6 +24,13 @@ public class MediaHelperTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(context.getString(0x7f130165), new MediaHelper(13).getSummary(new EditTextPreference(context)));
         assertEquals(context.getString(0x7f130165), new MediaHelper(0).getSummary(new ListPreference(context)));
+        var text = new EditTextPreference(context);
+        text.setText("name");
+        var choice = new ListPreference(context);
+        choice.setEntries(new CharSequence[]{"One", "Two"});
+        choice.setEntryValues(new CharSequence[]{"1", "2"});
+        choice.setValue("2");
+        assertEquals(List.of("name", "Two"), List.of(new MediaHelper(13).getSummary(text), new MediaHelper(0).getSummary(choice)));
         var list = new ArrayList<>(List.of(1));
         new MediaHelper(2).clearList(list);
         assertEquals(1, list.size());

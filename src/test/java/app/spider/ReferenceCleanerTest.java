@@ -67,6 +67,11 @@ public class ReferenceCleanerTest {
         assertSame(inner, engine.cache.get(key).resource);
         assertTrue(((HashMap) active.primary).isEmpty());
         assertNotNull(first);
+        var cleaner = new Thread(new app.dispatch.TaskDispatcher(29, active));
+        cleaner.start();
+        cleaner.interrupt();
+        cleaner.join(2000);
+        assertFalse(cleaner.isAlive());
     }
 
     @Test
