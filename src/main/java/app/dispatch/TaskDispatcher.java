@@ -1,8 +1,6 @@
 package app.dispatch;
 
-import builder.IntList;
 import app.spider.ReferenceCleaner;
-import collections.EmptyValues;
 import connection.ConnectionCallback;
 import connection.ConnectionHolder;
 import connection.HeartbeatHandler;
@@ -19,7 +17,6 @@ import log.Logger;
 import pager.RecyclerHolder;
 import query.RoomSqlQuery;
 import engine.ReferenceKey;
-import resources.Closeables;
 import scroll.ScrollAnimator;
 import scroll.ScrollState;
 import search.SearchBarAdapter;
@@ -84,6 +81,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 /** Runnable whose work is chosen by {@code kind} and applied to {@code target}. */
 public final class TaskDispatcher implements Runnable {
@@ -280,9 +281,9 @@ public final class TaskDispatcher implements Runnable {
         ((Runnable) target).run();
     }
 
-    public IntList collectInvalidatedTableIds() {
+    public Set collectInvalidatedTableIds() {
         InvalidationTrackerHolder invalidationTrackerHolder = (InvalidationTrackerHolder) target;
-        IntList tableIds = new IntList();
+        Set tableIds = SetsKt.createSetBuilder();
         // Only rows flagged invalidated = 1 are read. Column 0 is taken as the table id.
         Cursor cursor = invalidationTrackerHolder.database.query(new RoomSqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 0), null);
         try {
@@ -292,14 +293,14 @@ public final class TaskDispatcher implements Runnable {
         } catch (Throwable e) {
             // The cursor is closed on both the failing and the normal path. The original throwable
             // is rethrown after the close.
-            Closeables.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        Closeables.closeFinally(cursor, null);
-        IntList built = com.bumptech.glide.c_2.d(tableIds);
+        CloseableKt.closeFinally(cursor, null);
+        Set built = SetsKt.build(tableIds);
         // The cleanup statement runs only when some table was invalidated. It is required to be
         // present in that case.
-        if (!built.backing.isEmpty()) {
+        if (!built.isEmpty()) {
             if (((InvalidationTrackerHolder) target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
@@ -464,7 +465,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 6:
                 Lock lock = ((InvalidationTrackerHolder) target).database.readWriteLock.readLock();
-                Set invalidated = EmptyValues.INSTANCE;
+                Set invalidated = EmptySet.INSTANCE;
                 lock.lock();
                 try {
                     // The refresh runs only when initialization succeeds, a pending refresh is
@@ -484,10 +485,10 @@ public final class TaskDispatcher implements Runnable {
                     }
                 } catch (SQLiteException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    invalidated = EmptyValues.INSTANCE;
+                    invalidated = EmptySet.INSTANCE;
                 } catch (IllegalStateException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    invalidated = EmptyValues.INSTANCE;
+                    invalidated = EmptySet.INSTANCE;
                 } finally {
                     lock.unlock();
                 }

@@ -37,8 +37,6 @@ import bytes.Preconditions;
 
 import callback.SpeedCallback;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.fongmi.android.tv.App;
@@ -128,6 +126,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import load.HeaderParser;
 import load.Key;
@@ -295,7 +295,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
     public ReferenceCleaner( Matcher matcher, CharSequence charSequence )
     {
         this.kind = 15;
-        NullChecks.checkParameter ( charSequence, "input" );
+        Intrinsics.checkNotNullParameter ( charSequence, "input" );
         this.primary = matcher;
         this.secondary = new MatchGroups ( this );
     }
