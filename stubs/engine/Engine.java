@@ -6,7 +6,7 @@ import app.spider.ReferenceCleaner;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public class Engine implements ResourceListener {
 

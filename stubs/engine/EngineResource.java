@@ -1,7 +1,7 @@
 // Stand-in for Glide's EngineResource: wraps a resource with its key and cache flags.
 package engine;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public class EngineResource implements Resource {
 

@@ -4,7 +4,7 @@ package engine;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public class ReferenceKey extends WeakReference<EngineResource> {
 

@@ -1,7 +1,7 @@
 // Stand-in for Glide's EngineResource.ResourceListener.
 package engine;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public interface ResourceListener {
 

@@ -1,16 +1,8 @@
-// Stand-in for AndroidX ViewBindings and Glide's ImageHeaderParserUtils.
+// Stand-in for AndroidX ViewBindings.
 package views;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.bumptech.glide.load.ImageHeaderParser;
-
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.util.List;
-
-import load.HeaderParser;
 
 public final class Helpers {
 
@@ -24,19 +16,5 @@ public final class Helpers {
             if (view != null) return view;
         }
         return null;
-    }
-
-    // The first known type the parsers give, the buffer rewound for each.
-    public static ImageHeaderParser.ImageType getImageType(List parsers, ByteBuffer buffer) throws IOException {
-        if (buffer == null) return ImageHeaderParser.ImageType.UNKNOWN;
-        for (Object parser : parsers) {
-            try {
-                ImageHeaderParser.ImageType type = ((HeaderParser) parser).getType(buffer);
-                if (type != ImageHeaderParser.ImageType.UNKNOWN) return type;
-            } finally {
-                buffer.rewind();
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

@@ -31,14 +31,16 @@ import binding.SimpleBinding;
 
 import bindings.RootBinding;
 
-import bytes.ByteBufferStream;
-import bytes.ByteBufferUtil;
-import bytes.Preconditions;
-
 import callback.SpeedCallback;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Button;
 import com.fongmi.android.tv.bean.Live;
@@ -66,7 +68,6 @@ import databinding.SliderDialogBinding;
 import datasource.DataReader;
 
 import decoder.ImageReader;
-import decoder.RecyclableInputStream;
 
 import app.alert.DialogBuilder;
 
@@ -129,9 +130,6 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import load.HeaderParser;
-import load.Key;
-
 import app.multi.LiveViewHolder;
 
 import media.Constants;
@@ -143,8 +141,6 @@ import net.Http;
 import okhttp3.Response;
 
 import policy.RetryPolicy;
-
-import pool.ArrayPool;
 
 import presenter.Presenter;
 
@@ -486,7 +482,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         {
             case 27:
                 ByteBuffer buffer = ByteBufferUtil.rewind( ( ByteBuffer ) this.primary );
-                return Helpers.getImageType ( ( List ) this.secondary, buffer );
+                return ImageHeaderParserUtils.getType ( ( List ) this.secondary, buffer );
             default:
                 ParcelFileDescriptorRewinder rewinder = ( ParcelFileDescriptorRewinder ) this.tertiary;
                 ArrayPool arrayPool = ( ArrayPool ) this.primary;
@@ -494,12 +490,12 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                 int size = list.size ();
                 for ( int i = 0 ; i < size ; i++ )
                 {
-                    HeaderParser parser = ( HeaderParser ) list.get ( i );
-                    RecyclableInputStream stream = null;
+                    ImageHeaderParser parser = ( ImageHeaderParser ) list.get ( i );
+                    RecyclableBufferedInputStream stream = null;
                     ImageHeaderParser.ImageType type;
                     try
                     {
-                        stream = new RecyclableInputStream ( new FileInputStream ( rewinder.rewindAndGet (  ).getFileDescriptor (  ) ), arrayPool );
+                        stream = new RecyclableBufferedInputStream ( new FileInputStream ( rewinder.rewindAndGet (  ).getFileDescriptor (  ) ), arrayPool );
                         type = parser.getType ( stream );
                     }
                     finally
@@ -737,7 +733,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                 int size = parsers.size();
                 for (int i = 0; i < size; i++) {
                     try {
-                        imageOrientation = ((HeaderParser) parsers.get(i)).getOrientation(buffer, arrayPool);
+                        imageOrientation = ((ImageHeaderParser) parsers.get(i)).getOrientation(buffer, arrayPool);
                     } finally {
                         ByteBufferUtil.rewind(buffer);
                     }
@@ -755,10 +751,10 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         int size2 = arrayList.size();
         int i2 = 0;
         while (i2 < size2) {
-            HeaderParser parser = (HeaderParser) arrayList.get(i2);
-            RecyclableInputStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) arrayList.get(i2);
+            RecyclableBufferedInputStream stream = null;
             try {
-                stream = new RecyclableInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool2);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool2);
                 imageOrientation = parser.getOrientation((InputStream) stream, arrayPool2);
             } finally {
                 if (stream != null) {
@@ -976,7 +972,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         switch (this.kind) {
             case 27:
                 ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.primary);
-                return BitmapFactory.decodeStream(new ByteBufferStream(buffer), null, options);
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options);
             default:
                 return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet()
                         .getFileDescriptor(), null, options);

@@ -6,12 +6,12 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import engine.*;
 import holder.ValueHolder;
-import load.HeaderParser;
-import load.Key;
-import pool.ArrayPool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class ReferenceCleanerTest {
     static final byte[] JPEG = {-1, -40, -1, -31, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0, -1, -39};
 
     static ReferenceCleaner image(byte[] data) {
-        return new ReferenceCleaner(ByteBuffer.wrap(data), List.of(new HeaderParser(), new HeaderParser()), new ArrayPool(), 27);
+        return new ReferenceCleaner(ByteBuffer.wrap(data), List.of(new DefaultImageHeaderParser(), new DefaultImageHeaderParser()), new LruArrayPool(), 27);
     }
 
     @Test
@@ -49,14 +49,14 @@ public class ReferenceCleanerTest {
         var file = File.createTempFile("exif", ".jpg");
         Files.write(file.toPath(), JPEG);
         var pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        assertEquals(6, new ReferenceCleaner(pfd, new ArrayList<>(List.of(new HeaderParser())), new ArrayPool()).getOrientation());
+        assertEquals(6, new ReferenceCleaner(pfd, new ArrayList<>(List.of(new DefaultImageHeaderParser())), new LruArrayPool()).getOrientation());
     }
 
     @Test
     public void collectedResourceReachesEngine() throws Exception {
         var engine = new Engine();
         var active = engine.activeResources;
-        Key key = new Key() {};
+        Key key = digest -> {};
         Resource inner = new Resource() {};
         var first = new EngineResource(inner, true, false, key, engine);
         active.putEntry(key, first);

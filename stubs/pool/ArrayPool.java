@@ -1,5 +1,0 @@
-// Stand-in for Glide's ArrayPool: hands out byte arrays.
-package pool;
-
-public class ArrayPool {
-}
