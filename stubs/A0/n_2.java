@@ -3,6 +3,8 @@ package A0;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public class n_2 {
         for (String name : headers.headers.keySet()) for (Object value : headers.headers.get(name)) lines.add(name + ": " + value);
         lines.add("");
         lines.add(request.d);
-        b4.g0_2 message = new b4.g0_2(lines);
+        ImmutableList message = ImmutableList.copyOf(lines);
         J0.m_2.f(client, message);
         client.j.b(message);
     }

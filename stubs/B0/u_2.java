@@ -1,6 +1,8 @@
 // Stand-in for Media3's RTSP header builder (kind 16; G adds header lines, I builds) and for the small RTSP replies that carry one value (a).
 package B0;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +22,7 @@ public class u_2 {
     }
 
     // The methods of an OPTIONS reply.
-    public u_2(b4.J_2 methods) {
+    public u_2(ImmutableList methods) {
         this(4, methods);
     }
 

@@ -3,6 +3,8 @@ package J0;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public class C_2 {
         this.rtpTimestamp = rtpTimestamp;
     }
 
-    public static b4.g0_2 a(Uri sessionUri, String rtpInfo) throws m0.K_2 {
+    public static ImmutableList a(Uri sessionUri, String rtpInfo) throws m0.K_2 {
         List<Object> timings = new ArrayList<>();
         for (String track : rtpInfo.split(",")) {
             String url = null;
@@ -39,6 +41,6 @@ public class C_2 {
             Uri uri = Uri.parse(url);
             timings.add(new C_2(uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(url).build(), seq, time));
         }
-        return new b4.g0_2(timings);
+        return ImmutableList.copyOf(timings);
     }
 }

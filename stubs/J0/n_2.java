@@ -1,6 +1,9 @@
 // Stand-in for Media3's RtspHeaders: names match without case.
 package J0;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,18 +17,20 @@ public class n_2 {
     }
 
     // All values of a header.
-    public b4.J_2 d(String name) {
-        for (Map.Entry<String, List<Object>> entry : headers.entrySet()) if (entry.getKey().equalsIgnoreCase(name)) return new b4.g0_2(entry.getValue());
-        return b4.J_2.m();
+    public ImmutableList d(String name) {
+        for (Map.Entry<String, List<Object>> entry : headers.entrySet()) if (entry.getKey().equalsIgnoreCase(name)) return ImmutableList.copyOf(entry.getValue());
+        return ImmutableList.of();
     }
 
     // The first value of a header, or null.
     public String c(String name) {
-        b4.J_2 values = d(name);
+        ImmutableList values = d(name);
         return values.isEmpty() ? null : (String) values.get(0);
     }
 
-    public b4.K_2 a() {
-        return new b4.K_2(headers);
+    public ImmutableListMultimap a() {
+        ImmutableListMultimap.Builder<String, Object> builder = ImmutableListMultimap.builder();
+        headers.forEach(builder::putAll);
+        return builder.build();
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.github.catvod.utils.Hashes;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,10 +32,10 @@ public final class z_2 {
     }
 
     // The methods a Public header names.
-    public static b4.J_2 b(String header) {
+    public static ImmutableList b(String header) {
         List<Object> methods = new ArrayList<>();
         if (header != null) for (String name : header.split(",\\s?")) methods.add(a(name.trim()));
-        return new b4.g0_2(methods);
+        return ImmutableList.copyOf(methods);
     }
 
     public static A0.m_2 c(String header) throws m0.K_2 {

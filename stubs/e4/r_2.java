@@ -1,5 +1,7 @@
-// Stand-in for Guava's listener dispatch: o hands an event set to each listener.
+// Stand-in for a listener dispatch: o hands an event set to each listener.
 package e4;
+
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,9 +9,9 @@ import java.util.function.Consumer;
 
 public class r_2 {
 
-    public final List<Consumer<b4.E_2>> listeners = new ArrayList<>();
+    public final List<Consumer<ImmutableSet>> listeners = new ArrayList<>();
 
-    public void o(b4.E_2 events) {
-        for (Consumer<b4.E_2> listener : listeners) listener.accept(events);
+    public void o(ImmutableSet events) {
+        for (Consumer<ImmutableSet> listener : listeners) listener.accept(events);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Media3's RTSP message listener of a client (c), and for the DESCRIBE and PLAY replies it is handed (a, b).
 package m4;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class b_2 {
         this.c = null;
     }
 
-    public b_2(J0.B_2 timing, b4.g0_2 trackTimings) {
+    public b_2(J0.B_2 timing, ImmutableList trackTimings) {
         this.a = timing;
         this.b = trackTimings;
         this.c = null;

@@ -18,9 +18,10 @@ import android.widget.LinearLayout;
 import androidx.media3.ui.SubtitleView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import b4.J_2;
-import b4.g0_2;
-
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableSet;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Keep;
@@ -164,7 +165,7 @@ public final class g_2 implements Runnable {
                 break;
             }
             case 7: {
-                J_2 lines = (J_2) this.payload;
+                ImmutableList lines = (ImmutableList) this.payload;
                 m4.b_2 listener = (m4.b_2) this.target;
                 J0.m_2 client = (J0.m_2) listener.c;
                 J0.m_2.f(client, lines);
@@ -187,7 +188,7 @@ public final class g_2 implements Runnable {
                     List list = lines.subList(1, indexOf);
                     B0.u_2 headerBuilder = new B0.u_2(16);
                     headerBuilder.G(list);
-                    A0.n_2 response = new A0.n_2(statusCode, new J0.n_2(headerBuilder), new M1.a_2(J0.z_2.h_2, 4).f(lines.subList(indexOf + 1, lines.size())));
+                    A0.n_2 response = new A0.n_2(statusCode, new J0.n_2(headerBuilder), Joiner.on(J0.z_2.h_2).join(lines.subList(indexOf + 1, lines.size())));
                     J0.n_2 headers = (J0.n_2) response.b;
                     String cseq = headers.c("CSeq");
                     p0.b_2.k(cseq);
@@ -227,14 +228,14 @@ public final class g_2 implements Runnable {
                                     String range = headers.c("Range");
                                     // A missing Range header falls back to the default timing.
                                     J0.B_2 timing = range == null ? J0.B_2.c : J0.B_2.a(range);
-                                    g0_2 trackInfos;
+                                    ImmutableList trackInfos;
                                     try {
                                         String rtpInfo = headers.c("RTP-Info");
-                                        trackInfos = rtpInfo == null ? J_2.m() : J0.C_2.a(J0.m_2.b(client), rtpInfo);
+                                        trackInfos = rtpInfo == null ? ImmutableList.of() : J0.C_2.a(J0.m_2.b(client), rtpInfo);
                                     } catch (K_2 unused) {
                                         // A malformed RTP-Info header is treated as empty rather
                                         // than failing the whole reply.
-                                        trackInfos = J_2.m();
+                                        trackInfos = ImmutableList.of();
                                     }
                                     listener.E(new m4.b_2(timing, trackInfos));
                                     return;
@@ -260,7 +261,7 @@ public final class g_2 implements Runnable {
                                 J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
                                 return;
                             }
-                            J_2 authHeaders = headers.d("WWW-Authenticate");
+                            ImmutableList authHeaders = headers.d("WWW-Authenticate");
                             if (authHeaders.isEmpty()) {
                                 throw K_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                             }
@@ -330,7 +331,7 @@ public final class g_2 implements Runnable {
                 B0.u_2 headerBuilder2 = new B0.u_2(16);
                 headerBuilder2.G(list2);
                 J0.n_2 requestHeaders = headerBuilder2.I();
-                new M1.a_2(J0.z_2.h_2, 4).f(lines.subList(indexOf2 + 1, lines.size()));
+                Joiner.on(J0.z_2.h_2).join(lines.subList(indexOf2 + 1, lines.size()));
                 String cseq2 = requestHeaders.c("CSeq");
                 cseq2.getClass();
                 int cseqNumber2 = Integer.parseInt(cseq2);
@@ -340,7 +341,7 @@ public final class g_2 implements Runnable {
                 A0.n_2 reply = new A0.n_2(405, new B0.u_2(owner.c, owner.l, cseqNumber2).I(), "");
                 J0.n_2 replyHeaders = (J0.n_2) reply.b;
                 p0.b_2.g(replyHeaders.c("CSeq") != null);
-                b4.G_2 builder = new b4.G_2();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 int replyStatus = reply.a;
                 String reason;
                 switch (replyStatus) {
@@ -390,20 +391,20 @@ public final class g_2 implements Runnable {
                         // A status with no reason phrase here throws.
                         throw new IllegalArgumentException();
                 }
-                builder.c(p0.w_2.o("%s %s %s", "RTSP/1.0", replyStatus, reason));
-                b4.K_2 headerMap = replyHeaders.a();
-                Iterator keys = headerMap.h().g_4();
+                builder.add(p0.w_2.o("%s %s %s", "RTSP/1.0", replyStatus, reason));
+                ImmutableListMultimap headerMap = replyHeaders.a();
+                Iterator keys = headerMap.keySet().iterator();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
-                    J_2 values = headerMap.g(key);
+                    ImmutableList values = headerMap.get(key);
                     for (int i = 0; i < values.size(); i++) {
-                        builder.c(p0.w_2.o("%s: %s", key, values.get(i)));
+                        builder.add(p0.w_2.o("%s: %s", key, values.get(i)));
                     }
                 }
                 // The blank line ends the headers before the body.
-                builder.c("");
-                builder.c((String) reply.c);
-                g0_2 message = builder.h();
+                builder.add("");
+                builder.add((String) reply.c);
+                ImmutableList message = builder.build();
                 J0.m_2.f(owner, message);
                 owner.j.b(message);
                 // The next local CSeq is kept above any number the server used, so numbers are
@@ -738,7 +739,7 @@ public final class g_2 implements Runnable {
 
     private final void notifyListener() {
         e4.r_2 dispatcher = (e4.r_2) this.target;
-        dispatcher.o((b4.E_2) this.payload);
+        dispatcher.o((ImmutableSet) this.payload);
     }
 
     private final void runAndRelease() {

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.HandlerThread;
 import android.view.Surface;
 
+import com.google.common.collect.ImmutableList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ public class PlayerTest {
     final m4.b_2 listener = new m4.b_2(client);
 
     void receive(String... lines) {
-        new g_2(listener, new b4.g0_2(Arrays.asList(lines)), 7).run();
+        new g_2(listener, ImmutableList.copyOf(lines), 7).run();
     }
 
     @Test

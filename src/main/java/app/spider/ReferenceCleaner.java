@@ -55,6 +55,7 @@ import com.github.catvod.crawler.SpiderNull;
 import com.github.catvod.utils.FileUtil;
 import com.github.catvod.utils.Hashes;
 import com.google.android.material.slider.Slider;
+import com.google.common.primitives.Ints;
 
 import config.Configs;
 import config.LiveConfig;
@@ -102,8 +103,6 @@ import flow.Producer;
 import gesture.GestureView;
 
 import holder.ValueHolder;
-
-import ints.IntArrays;
 
 import java.io.BufferedInputStream;
 import java.io.EOFException;
@@ -403,7 +402,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         scheme.getClass ();
         boolean multiSession = config.multiSession;
         boolean playClearWithoutKey = config.playClearWithoutKey;
-        int[] trackTypes = IntArrays.toArray ( config.sessionTrackTypes );
+        int[] trackTypes = Ints.toArray ( config.sessionTrackTypes );
         for ( int i : trackTypes )
         {
             boolean z3 = true;
