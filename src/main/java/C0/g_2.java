@@ -50,6 +50,7 @@ import m0.h0_2;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import x0.a0_2;
@@ -137,7 +138,7 @@ public final class g_2 implements Runnable {
                     // looked up again from the saved url, or an empty one when none is set.
                     if (file.exists() && file.length() > 0) {
                         com.github.catvod.utils.Storage.put(0, "wall");
-                        N5.e_2.b().e(new J2.e_2(7));
+                        EventBus.getDefault().post(new J2.e_2(7));
                     } else {
                         String update = TextUtils.isEmpty(settings.j) ? "" : settings.j;
                         holder.c(Config.find(update, 2));

@@ -19,10 +19,14 @@ import app.network.NetworkAvailableCallbackTest;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 
     final BlockingQueue<String> results = new LinkedBlockingQueue<>();
+    final List<Object> events = new CopyOnWriteArrayList<>();
     final S3.e_2 callback = new S3.e_2() {
         @Override
         public void success() {
@@ -35,6 +39,11 @@ public class WallpaperTest {
         }
     };
 
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
     String load(String url) throws Exception {
         e_2.a.c(Config.find(url, 2));
         e_2.a.load(callback);
@@ -44,8 +53,7 @@ public class WallpaperTest {
 
     @Test
     public void downloadSetsWallElseConfigIsLookedUpAgain() throws Exception {
-        List<Object> events = new CopyOnWriteArrayList<>();
-        N5.e_2.b().register(events::add);
+        EventBus.getDefault().register(this);
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("image"));
             server.enqueue(new MockResponse().setBody(""));
