@@ -1,7 +1,7 @@
-// Stand-in for a small posted job of Media3; kind 1 releases a preacquired session reference (C0.h).
+// Stand-in for a small posted job of Media3; kind 1 releases a preacquired session reference (C0.PreacquiredSessionReference).
 package B;
 
-import C0.h;
+import C0.PreacquiredSessionReference;
 
 public final class a_2 implements Runnable {
 
@@ -13,10 +13,10 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        h reference = (h) target;
-        if (reference.c) return;
-        if (reference.b != null) reference.b.release(reference.a);
-        reference.d.m.remove(reference);
-        reference.c = true;
+        PreacquiredSessionReference reference = (PreacquiredSessionReference) target;
+        if (reference.released) return;
+        if (reference.session != null) reference.session.release(reference.eventDispatcher);
+        reference.owner.m.remove(reference);
+        reference.released = true;
     }
 }

@@ -14,7 +14,7 @@ public class i_2 {
     public int o;
     public Looper s;
     public Handler t;
-    public final Set<h> m = new CopyOnWriteArraySet<>();
+    public final Set<PreacquiredSessionReference> m = new CopyOnWriteArraySet<>();
     public final List<l_2> sessions = new ArrayList<>();
 
     public void prepare(Looper playbackLooper) {

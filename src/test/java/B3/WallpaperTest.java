@@ -27,7 +27,7 @@ public class WallpaperTest {
 
     final BlockingQueue<String> results = new LinkedBlockingQueue<>();
     final List<Object> events = new CopyOnWriteArrayList<>();
-    final S3.e_2 callback = new S3.e_2() {
+    final S3.LoadCallback callback = new S3.LoadCallback() {
         @Override
         public void success() {
             results.add("success");
@@ -45,8 +45,8 @@ public class WallpaperTest {
     }
 
     String load(String url) throws Exception {
-        e_2.a.c(Config.find(url, 2));
-        e_2.a.load(callback);
+        WallConfig.INSTANCE.setConfig(Config.find(url, 2));
+        WallConfig.INSTANCE.load(callback);
         NetworkAvailableCallbackTest.await(() -> !results.isEmpty());
         return results.poll();
     }
@@ -57,18 +57,18 @@ public class WallpaperTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("image"));
             server.enqueue(new MockResponse().setBody(""));
-            E2.d.b.j = server.url("/saved").toString();
+            E2.SettingsStore.saved.wallUrl = server.url("/saved").toString();
             Storage.put(5, "wall");
             assertEquals("success", load(server.url("/wall").toString()));
             assertEquals(0, Storage.getInt("wall", 5));
-            assertEquals(7, ((J2.e_2) events.get(0)).type);
-            assertEquals(5, c3.i_2.v(0).length());
-            NetworkAvailableCallbackTest.await(() -> ((Config) e_2.a.b).time > 0);
+            assertEquals(7, ((J2.RefreshEvent) events.get(0)).type);
+            assertEquals(5, c3.Wallpapers.file(0).length());
+            NetworkAvailableCallbackTest.await(() -> ((Config) WallConfig.INSTANCE.config).time > 0);
             assertEquals("success", load(server.url("/empty").toString()));
-            assertEquals(E2.d.b.j, ((Config) e_2.a.b).url);
+            assertEquals(E2.SettingsStore.saved.wallUrl, ((Config) WallConfig.INSTANCE.config).url);
             server.shutdown();
             assertTrue(load(server.url("/gone").toString()).startsWith("error "));
-            assertEquals(E2.d.b.j, ((Config) e_2.a.b).url);
+            assertEquals(E2.SettingsStore.saved.wallUrl, ((Config) WallConfig.INSTANCE.config).url);
             assertEquals(1, events.size());
         }
     }

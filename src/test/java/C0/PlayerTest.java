@@ -24,7 +24,7 @@ public class PlayerTest {
     final m4.b_2 listener = new m4.b_2(client);
 
     void receive(String... lines) {
-        new g_2(listener, ImmutableList.copyOf(lines), 7).run();
+        new DispatchTask(listener, ImmutableList.copyOf(lines), 7).run();
     }
 
     @Test
@@ -61,17 +61,17 @@ public class PlayerTest {
         thread.start();
         var owner = new i_2();
         var format = new m0.p_2(new Object());
-        var reference = new h(owner, new q());
-        new g_2(reference, format, 0).run();
-        assertNull(reference.b);
+        var reference = new PreacquiredSessionReference(owner, new q());
+        new DispatchTask(reference, format, 0).run();
+        assertNull(reference.session);
         owner.prepare(thread.getLooper());
-        owner.t.post(new g_2(reference, format, 0));
+        owner.t.post(new DispatchTask(reference, format, 0));
         shadowOf(thread.getLooper()).idle();
-        assertSame(owner.sessions.get(0), reference.b);
+        assertSame(owner.sessions.get(0), reference.session);
         assertTrue(owner.m.contains(reference));
         reference.release();
         shadowOf(thread.getLooper()).idle();
-        new g_2(reference, format, 0).run();
+        new DispatchTask(reference, format, 0).run();
         assertTrue(owner.sessions.isEmpty());
         assertTrue(owner.m.isEmpty());
         thread.quit();
@@ -80,8 +80,8 @@ public class PlayerTest {
     @Test
     public void seekMapAndPlaybackInfo() {
         var period = new N0.V_2((duration, seekable, live) -> events.addAll(List.of(duration, seekable, live)));
-        new g_2(period, new V0.B_2(10_000_000L, true), 8).run();
-        new g_2(period, new V0.B_2(-9223372036854775807L, false), 8).run();
+        new DispatchTask(period, new V0.B_2(10_000_000L, true), 8).run();
+        new DispatchTask(period, new V0.B_2(-9223372036854775807L, false), 8).run();
         assertEquals(List.of(10_000_000L, true, false, 10_000_000L, false, true), events);
 
         var player = new x0.B_2();
@@ -95,10 +95,10 @@ public class PlayerTest {
         update.c = 1;
         update.d = true;
         update.e = 1;
-        new g_2(player, update, 99).run();
+        new DispatchTask(player, update, 99).run();
         assertTrue(player.updates.isEmpty());
         update.d = false;
-        new g_2(player, update, 99).run();
+        new DispatchTask(player, update, 99).run();
         assertEquals(List.of(update.b, true, 1, 2_500_000L), Arrays.asList(player.updates.get(0)));
     }
 
@@ -107,12 +107,12 @@ public class PlayerTest {
         var player = new x0.B_2();
         var listener = new T0.E_2(new x0.y_2(player));
         var size = new m0.h0_2(1920, 1080);
-        new g_2(listener, size, 9).run();
+        new DispatchTask(listener, size, 9).run();
         assertSame(size, player.f0);
         assertEquals(25, player.l.sent.get(0)[0]);
         var error = new Exception();
-        new g_2(listener, error, 10).run();
-        new g_2(listener, "c2", 11).run();
+        new DispatchTask(listener, error, 10).run();
+        new DispatchTask(listener, "c2", 11).run();
         assertEquals(1030, player.r.sent.get(0)[0]);
         assertSame(error, ((A0.d) player.r.sent.get(0)[1]).exception);
         assertEquals(1019, player.r.sent.get(1)[0]);
@@ -126,7 +126,7 @@ public class PlayerTest {
                 super.S(surface);
             }
         }));
-        new g_2(view, new SurfaceTexture(2), 12).run();
+        new DispatchTask(view, new SurfaceTexture(2), 12).run();
         assertFalse(old.isValid());
         assertTrue(view.a.get(0).a.surface.isValid());
 

@@ -40,7 +40,7 @@ import okhttp3.Response;
  * One class serves many interfaces; `type` picks behaviour where methods switch on it, and most
  * other methods are fixed no-ops or always throw.
  */
-public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y_2, G0.j_2, Callback, O0.n_2, S3.e_2 {
+public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y_2, G0.j_2, Callback, O0.n_2, S3.LoadCallback {
     public static MediaHelper instance;
     public static MediaHelper secondaryInstance;
     /**

@@ -1,6 +1,6 @@
 package app.network;
 
-import C0.g_2;
+import C0.DispatchTask;
 
 import app.codec.MediaHelper;
 import app.store.Store;
@@ -27,7 +27,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
             // The posted task is queued only when the store is still empty after refresh.
             if (store.getItems().isEmpty()) {
                 MediaHelper callback = new MediaHelper(23);
-                App.post(new g_2(store, callback, 4));
+                App.post(new DispatchTask(store, callback, 4));
             }
             int i = DLNARendererService.f;
             com.bumptech.glide.d.e0(App.instance);

@@ -579,7 +579,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             }
         } catch (Exception e) {
             if (callback != null) {
-                App.post(new C0.g_2(this, e, 22));
+                App.post(new C0.DispatchTask(this, e, 22));
             }
         }
     }

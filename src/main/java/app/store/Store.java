@@ -46,15 +46,15 @@ public final class Store {
     }
 
     // Loads the config off the main thread and reports to the callback on it.
-    public void i(S3.e_2 callback) {
+    public void load(S3.LoadCallback callback) {
         App.execute(() -> {
             try (Response response = Http.newCall(Storage.getString("url", "")).execute()) {
                 String body = response.body().string();
                 apply(body);
                 Files.write(Storage.file("config.json").toPath(), body.getBytes(StandardCharsets.UTF_8));
-                App.post(new E2.a_2(callback, 1));
+                App.post(new E2.SuccessTask(callback, 1));
             } catch (Throwable e) {
-                App.post(new E2.b_2(callback, e, 3));
+                App.post(new E2.ErrorTask(callback, e, 3));
             }
         });
     }

@@ -7,7 +7,7 @@ import app.task.Texts;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.t_2;
+import com.bumptech.glide.manager.Updater;
 import com.github.catvod.utils.Storage;
 
 import java.io.File;
@@ -15,9 +15,9 @@ import java.io.File;
 public final class DialogClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final t_2 holder;
+    public final Updater holder;
 
-    public DialogClickListener(t_2 updater, int i) {
+    public DialogClickListener(Updater updater, int i) {
         this.kind = i;
         this.holder = updater;
     }
@@ -26,21 +26,21 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                t_2 updater = this.holder;
-                ((UpdateDialogBinding) updater.c).confirm.setEnabled(false);
-                // updater.b selects the dev build path instead of the release path.
-                String url = Texts.concat("https://updates.example/", "apk/".concat(updater.b ? "dev" : "release"), "/leanback-python-armeabi_v7a.apk");
+                Updater updater = this.holder;
+                ((UpdateDialogBinding) updater.binding).confirm.setEnabled(false);
+                // updater.dev selects the dev build path instead of the release path.
+                String url = Texts.concat("https://updates.example/", "apk/".concat(updater.dev ? "dev" : "release"), "/leanback-python-armeabi_v7a.apk");
                 File file = Storage.file("update.apk");
                 new ReferenceCleaner(url, file, updater).start();
                 break;
             default:
-                t_2 updater2 = this.holder;
+                Updater updater2 = this.holder;
                 updater2.getClass();
                 // Cancelling writes false under "update" before closing. A failure while
                 // dismissing is ignored.
                 Storage.put(Boolean.FALSE, "update");
                 try {
-                    AlertBox dialog = (AlertBox) updater2.d;
+                    AlertBox dialog = (AlertBox) updater2.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                         break;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide.manager.t_2;
+import com.bumptech.glide.manager.Updater;
 import com.fongmi.android.tv.bean.Style;
 import com.github.catvod.utils.Storage;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public abstract class Settings {
 
-    public static volatile t_2 lock = new t_2(1, (char) 0);
+    public static volatile Updater updater = new Updater(1, (char) 0);
 
     public static int getHomeUi() {
         return Storage.getInt("home_ui", 1);

@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.t_2;
+import com.bumptech.glide.manager.Updater;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Parse;
 
@@ -65,7 +65,7 @@ public final class TaskRunnable implements Runnable {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                t_2 updater = (t_2) owner;
+                Updater updater = (Updater) owner;
                 updater.getClass();
                 Activity activity = (Activity) latch;
                 View inflate = LayoutInflater.from(activity).inflate(2131624056, null, false);
@@ -83,27 +83,27 @@ public final class TaskRunnable implements Runnable {
                             i = R.id.text;
                             TextView textView = (TextView) Helpers.findChildViewById(inflate, R.id.text);
                             if (textView != null) {
-                                updater.c = new UpdateDialogBinding((LinearLayout) inflate, cancelView, customView, okView, textView);
+                                updater.binding = new UpdateDialogBinding((LinearLayout) inflate, cancelView, customView, okView, textView);
                                 textView.setText(ResUtil.getString(2131952107, (String) text));
-                                ((UpdateDialogBinding) updater.c).confirm.setOnClickListener(new DialogClickListener(updater, 0));
-                                ((UpdateDialogBinding) updater.c).cancel.setOnClickListener(new DialogClickListener(updater, 1));
+                                ((UpdateDialogBinding) updater.binding).confirm.setOnClickListener(new DialogClickListener(updater, 0));
+                                ((UpdateDialogBinding) updater.binding).cancel.setOnClickListener(new DialogClickListener(updater, 1));
                                 // A failure while dismissing the earlier dialog is ignored, so the
-                                // new one is still shown and replaces it in updater.d.
+                                // new one is still shown and replaces it in updater.dialog.
                                 try {
-                                    AlertBox previousDialog = (AlertBox) updater.d;
+                                    AlertBox previousDialog = (AlertBox) updater.dialog;
                                     if (previousDialog != null) {
                                         previousDialog.dismiss();
                                     }
                                 } catch (Exception ignored) {
                                 }
-                                DialogBuilder builder = new DialogBuilder(activity).setView(((UpdateDialogBinding) updater.c).root);
+                                DialogBuilder builder = new DialogBuilder(activity).setView(((UpdateDialogBinding) updater.binding).root);
                                 // Back presses and outside taps do not close the dialog. Only its
                                 // buttons act on it.
                                 builder.params.cancelable = false;
                                 Dialog dialog = builder.create();
-                                updater.d = dialog;
+                                updater.dialog = dialog;
                                 dialog.show();
-                                ((UpdateDialogBinding) updater.c).message.setText((String) parse);
+                                ((UpdateDialogBinding) updater.binding).message.setText((String) parse);
                                 return;
                             }
                         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.y_2;
 
 import app.picker.ColumnValues;
 import app.ui.MainLaunchTask;
-import C0.g_2;
+import C0.DispatchTask;
 import com.bumptech.glide.manager.*;
 import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.db.AppDatabase;
@@ -55,7 +55,7 @@ public class TaskDispatcherTest {
         var tracker = AppDatabase.get().tracker;
         List<Set> seen = new CopyOnWriteArrayList<>();
         tracker.addObserver(seen::add);
-        new g_2(List.of(), List.of(keep("a"), keep("b")), 23).run();
+        new DispatchTask(List.of(), List.of(keep("a"), keep("b")), 23).run();
         for (long end = System.currentTimeMillis() + 5000; seen.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(10);
         assertEquals(List.of("a", "b"), Keep.items.stream().map(k -> k.key).sorted().toList());
         assertEquals(List.of(Set.of(0)), seen);
@@ -221,13 +221,13 @@ public class TaskDispatcherTest {
     @Test
     public void g2Tasks() {
         int runs = F1.f_2.runs;
-        new g_2(new androidx.profileinstaller.ProfileInstallerInitializer(), ctx, 6).run();
+        new DispatchTask(new androidx.profileinstaller.ProfileInstallerInitializer(), ctx, 6).run();
         idleMainLooper(4999, MILLISECONDS);
         assertEquals(runs, F1.f_2.runs);
         idleMainLooper(1000, MILLISECONDS);
         assertEquals(runs + 1, F1.f_2.runs);
         var releaser = new g.n_2();
-        assertThrows(IllegalStateException.class, () -> new g_2(releaser, (Runnable) () -> {throw new IllegalStateException();}, 27).run());
+        assertThrows(IllegalStateException.class, () -> new DispatchTask(releaser, (Runnable) () -> {throw new IllegalStateException();}, 27).run());
         assertEquals(1, releaser.releases);
     }
 }

@@ -62,7 +62,7 @@ public class NetworkAvailableCallbackTest {
             server.enqueue(new MockResponse().setBody("not json"));
             Storage.put(server.url("/text").toString(), "url");
             Configs.vod.refresh();
-            Configs.vod.i(new S3.e_2() {
+            Configs.vod.load(new S3.LoadCallback() {
                 @Override
                 public void error(String message) {
                     errors.add(String.valueOf(message));

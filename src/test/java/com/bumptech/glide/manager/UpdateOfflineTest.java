@@ -31,7 +31,7 @@ public class UpdateOfflineTest {
 
     @Test
     public void checkFailsQuietly() {
-        new C0.g_2(Settings.lock, Robolectric.buildActivity(CastActivity.class).setup().get(), 1).run();
+        new C0.DispatchTask(Settings.updater, Robolectric.buildActivity(CastActivity.class).setup().get(), 1).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
     }

@@ -74,7 +74,7 @@ public class UpdateTest {
     }
 
     static UpdateDialogBinding binding() {
-        return (UpdateDialogBinding) Settings.lock.c;
+        return (UpdateDialogBinding) Settings.updater.binding;
     }
 
     @Test
@@ -101,7 +101,7 @@ public class UpdateTest {
     @Test
     public void failedDownloadReportsAndCloses() throws Exception {
         CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
-        Runnable start = () -> App.execute(new C0.g_2(Settings.lock, activity, 1));
+        Runnable start = () -> App.execute(new C0.DispatchTask(Settings.updater, activity, 1));
         for (MockResponse failure : new MockResponse[]{new MockResponse().setResponseCode(404), new MockResponse().setBody("apk".repeat(5000)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)}) {
             server.enqueue(release(10011));
             server.enqueue(failure);
@@ -116,7 +116,7 @@ public class UpdateTest {
     @Test
     public void sameReleaseOrCancelOffersNothing() throws Exception {
         CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
-        Runnable start = () -> App.execute(new C0.g_2(Settings.lock, activity, 1));
+        Runnable start = () -> App.execute(new C0.DispatchTask(Settings.updater, activity, 1));
         server.enqueue(release(10010));
         assertEquals(null, check(start, ShadowDialog.getLatestDialog()));
         server.enqueue(release(10011));

@@ -12,6 +12,6 @@ public class CastActivity extends Activity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         setContentView(R.layout.activity_cast);
-        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.g_2(this, findViewById(R.id.subtitle), 13)));
+        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.DispatchTask(this, findViewById(R.id.subtitle), 13)));
     }
 }

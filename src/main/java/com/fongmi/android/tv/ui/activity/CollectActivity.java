@@ -39,7 +39,7 @@ public class CollectActivity extends Activity {
         sites.items = new ArrayList<>();
         grid.setAdapter(sites);
         grid.setOnSelected(() -> App.post(new TaskDispatcher(11, this)));
-        for (Site site : Configs.vod.getItems()) if (site.searchable == 1) App.execute(new C0.g_2(this, site, 14));
+        for (Site site : Configs.vod.getItems()) if (site.searchable == 1) App.execute(new C0.DispatchTask(this, site, 14));
     }
 
     public final class ViewModel {

@@ -54,7 +54,7 @@ public class HomeActivity extends Activity {
         }
         binding.grid.setAdapter(tabs);
         binding.grid.setOnSelected(() -> App.post(new TaskDispatcher(12, this)));
-        App.execute(new C0.g_2(app.ui.Settings.lock, this, 1));
+        App.execute(new C0.DispatchTask(app.ui.Settings.updater, this, 1));
     }
 
     public void onOtherPageSelected() {

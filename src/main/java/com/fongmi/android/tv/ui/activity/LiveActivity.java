@@ -50,10 +50,10 @@ public class LiveActivity extends Activity {
             channels.items = (List) list.get(groupView.getSelectedPosition()).channels;
             channels.d();
         });
-        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.g_2(this, findViewById(R.id.subtitle), 15)));
+        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.DispatchTask(this, findViewById(R.id.subtitle), 15)));
         List<Live> lives = Configs.live.getLives();
         if (!lives.isEmpty()) App.execute(() -> {
-            String text = h3.c_2.j(lives.get(0).url);
+            String text = h3.OkHttp.string(lives.get(0).url);
             App.post(() -> {
                 Group group = null;
                 int number = 0;

@@ -18,8 +18,8 @@ public class SearchActivity extends Activity {
 
     public Binding binding;
     public WordAdapter historyAdapter;
-    public WordAdapter H;
-    public V2.z_2 suggest;
+    public WordAdapter wordAdapter;
+    public V2.SuggestCallback suggest;
 
     @Override
     protected void onCreate(Bundle state) {
@@ -32,14 +32,14 @@ public class SearchActivity extends Activity {
         historyAdapter.items.addAll(App.instance.gson.fromJson(Storage.getString("keyword", "[]"), List.class));
         history.setAdapter(historyAdapter);
         history.setVisibility(historyAdapter.items.isEmpty() ? View.GONE : View.VISIBLE);
-        H = new WordAdapter(this);
-        ((CustomRecyclerView) findViewById(R.id.words)).setAdapter(H);
-        suggest = new V2.z_2(this);
+        wordAdapter = new WordAdapter(this);
+        ((CustomRecyclerView) findViewById(R.id.words)).setAdapter(wordAdapter);
+        suggest = new V2.SuggestCallback(this);
         EditText keyword = findViewById(R.id.keyword);
         keyword.setOnEditorActionListener((view, action, event) -> {
             String text = view.getText().toString().trim();
             if (text.isEmpty()) return false;
-            App.post(new C0.g_2(this, text, 16));
+            App.post(new C0.DispatchTask(this, text, 16));
             startActivity(new Intent(this, CollectActivity.class).putExtra("keyword", text));
             return true;
         });

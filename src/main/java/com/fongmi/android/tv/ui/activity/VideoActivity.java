@@ -32,8 +32,8 @@ public class VideoActivity extends BaseActivity {
         binding.danmaku = findViewById(R.id.danmaku);
         ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("name"));
         String url = getIntent().getStringExtra("danmaku");
-        if (url != null) App.post(new C0.g_2(this, url, 20));
-        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.g_2(this, findViewById(R.id.subtitle), 21)));
+        if (url != null) App.post(new C0.DispatchTask(this, url, 20));
+        findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.DispatchTask(this, findViewById(R.id.subtitle), 21)));
         speedView = findViewById(R.id.speed);
         speedView.setOnClickListener(v -> {
             ReferenceCleaner dialog = new ReferenceCleaner(this);

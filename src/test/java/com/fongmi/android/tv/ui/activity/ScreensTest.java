@@ -75,7 +75,7 @@ public class ScreensTest {
         bodies.put("/danmaku.xml", "<i><d p=\"1.5,1\">hello</d><d p=\"3,1\">world</d></i>");
         Storage.put(server.url("/config.json").toString(), "url");
         boolean[] loaded = {false};
-        Configs.vod.i(new S3.e_2() {
+        Configs.vod.load(new S3.LoadCallback() {
             @Override
             public void success() {
                 loaded[0] = true;
@@ -138,7 +138,7 @@ public class ScreensTest {
         // 18 and 19 add 20 each, 17 replaces them with all 25.
         int[][] steps = {{18, 20}, {19, 40}, {17, 25}};
         for (int[] step : steps) {
-            App.post(new C0.g_2(search.suggest, words, step[0]));
+            App.post(new C0.DispatchTask(search.suggest, words, step[0]));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(step[1], texts(list).size());
         }

@@ -1,12 +1,12 @@
 package E2;
 
 // Reports a failure's message to a load callback.
-public final class b_2 implements Runnable {
+public final class ErrorTask implements Runnable {
 
-    public final S3.e_2 callback;
+    public final S3.LoadCallback callback;
     public final Throwable error;
 
-    public b_2(S3.e_2 callback, Throwable error, int kind) {
+    public ErrorTask(S3.LoadCallback callback, Throwable error, int kind) {
         this.callback = callback;
         this.error = error;
     }

@@ -59,12 +59,12 @@ import x0.a0_2;
  * Runs one of many small jobs chosen by type; target is the object acted on and payload the value
  * handed to it, and both are cast to whatever that case expects.
  */
-public final class g_2 implements Runnable {
+public final class DispatchTask implements Runnable {
     public final int type;
     public final Object target;
     public final Object payload;
 
-    public g_2(Object target, Object payload, int type) {
+    public DispatchTask(Object target, Object payload, int type) {
         this.type = type;
         this.target = target;
         this.payload = payload;
@@ -74,18 +74,18 @@ public final class g_2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                h releaser = (h) this.target;
-                i_2 owner = releaser.d;
+                PreacquiredSessionReference releaser = (PreacquiredSessionReference) this.target;
+                i_2 owner = releaser.owner;
                 // Skips the job if the owner has no active references left or this releaser was
                 // already released, so a late post never acquires a session.
-                if (owner.o == 0 || releaser.c) {
+                if (owner.o == 0 || releaser.released) {
                     break;
                 }
                 Looper looper = owner.s;
                 // Fails fast here if the owner's playback looper was never set, before any session
                 // is acquired.
                 looper.getClass();
-                releaser.b = owner.c(looper, releaser.a, (m0.p_2) this.payload, false);
+                releaser.session = owner.c(looper, releaser.eventDispatcher, (m0.p_2) this.payload, false);
                 // Registered with the owner only after acquire succeeds, so the owner tracks just
                 // the releasers that hold a session.
                 owner.m.add(releaser);
@@ -93,17 +93,17 @@ public final class g_2 implements Runnable {
             }
             case 1: {
                 Activity activity = (Activity) this.payload;
-                com.bumptech.glide.manager.t_2 config = (com.bumptech.glide.manager.t_2) this.target;
+                com.bumptech.glide.manager.Updater config = (com.bumptech.glide.manager.Updater) this.target;
                 config.getClass();
                 try {
-                    JSONObject object = new JSONObject(h3.c_2.j("https://update.example/" + "apk/".concat(config.b ? "dev" : "release") + "/leanback.json"));
+                    JSONObject object = new JSONObject(h3.OkHttp.string("https://update.example/" + "apk/".concat(config.dev ? "dev" : "release") + "/leanback.json"));
                     String name = object.optString("name");
                     String desc = object.optString("desc");
                     int code = object.optInt("code");
                     // Dev builds offer any build at or above 10010 whose name differs, release
                     // builds only a strictly higher code; the "update" preference switches the
                     // check off.
-                    if (com.github.catvod.utils.Storage.getBoolean("update", true) && (config.b ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
+                    if (com.github.catvod.utils.Storage.getBoolean("update", true) && (config.dev ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
                         // The dialog is posted to the main thread because this job runs off it.
                         App.post(new app.ui.TaskRunnable(config, activity, name, desc, 0));
                     }
@@ -124,35 +124,35 @@ public final class g_2 implements Runnable {
                 break;
             }
             case 4:
-                ((app.store.Store) this.target).i((S3.e_2) this.payload);
+                ((app.store.Store) this.target).load((S3.LoadCallback) this.payload);
                 break;
             case 5: {
-                B3.e_2 holder = (B3.e_2) this.target;
-                S3.e_2 callback = (S3.e_2) this.payload;
+                B3.WallConfig holder = (B3.WallConfig) this.target;
+                S3.LoadCallback callback = (S3.LoadCallback) this.payload;
                 holder.getClass();
-                E2.h settings = E2.d.b;
+                E2.SavedSettings settings = E2.SettingsStore.saved;
                 try {
-                    File file = c3.i_2.v(0);
-                    B3.e_2.i(file);
+                    File file = c3.Wallpapers.file(0);
+                    B3.WallConfig.download(file);
                     // A non-empty wall file means the download worked; otherwise the config is
                     // looked up again from the saved url, or an empty one when none is set.
                     if (file.exists() && file.length() > 0) {
                         com.github.catvod.utils.Storage.put(0, "wall");
-                        EventBus.getDefault().post(new J2.e_2(7));
+                        EventBus.getDefault().post(new J2.RefreshEvent(7));
                     } else {
-                        String update = TextUtils.isEmpty(settings.j) ? "" : settings.j;
-                        holder.c(Config.find(update, 2));
+                        String update = TextUtils.isEmpty(settings.wallUrl) ? "" : settings.wallUrl;
+                        holder.setConfig(Config.find(update, 2));
                     }
                     Objects.requireNonNull(callback);
                     // The callback is told of success before the config is updated.
-                    App.post(new E2.a_2(callback, 1));
-                    ((Config) holder.b).update();
+                    App.post(new E2.SuccessTask(callback, 1));
+                    ((Config) holder.config).update();
                 } catch (Throwable th) {
                     // On any failure the callback gets the error and the config is still reset
                     // from the saved url.
-                    App.post(new E2.b_2(callback, th, 3));
-                    String update2 = !TextUtils.isEmpty(settings.j) ? settings.j : "";
-                    holder.c(Config.find(update2, 2));
+                    App.post(new E2.ErrorTask(callback, th, 3));
+                    String update2 = !TextUtils.isEmpty(settings.wallUrl) ? settings.wallUrl : "";
+                    holder.setConfig(Config.find(update2, 2));
                     th.printStackTrace();
                 }
                 break;
@@ -474,10 +474,10 @@ public final class g_2 implements Runnable {
             case 13: {
                 CastActivity activity2 = (CastActivity) this.target;
                 activity2.getClass();
-                Y2.s_2 subtitleHelper = new Y2.s_2();
-                subtitleHelper.u0 = (SubtitleView) this.payload;
-                subtitleHelper.v0 = true;
-                subtitleHelper.d0(activity2);
+                Y2.SubtitleDialog subtitleHelper = new Y2.SubtitleDialog();
+                subtitleHelper.subtitleView = (SubtitleView) this.payload;
+                subtitleHelper.fullscreen = true;
+                subtitleHelper.show(activity2);
                 break;
             }
             case 14:
@@ -624,10 +624,10 @@ public final class g_2 implements Runnable {
     private final void setupLiveSubtitle() {
         LiveActivity activity = (LiveActivity) this.target;
         activity.getClass();
-        Y2.s_2 subtitleHelper = new Y2.s_2();
-        subtitleHelper.u0 = (SubtitleView) this.payload;
-        subtitleHelper.v0 = true;
-        subtitleHelper.d0(activity);
+        Y2.SubtitleDialog subtitleHelper = new Y2.SubtitleDialog();
+        subtitleHelper.subtitleView = (SubtitleView) this.payload;
+        subtitleHelper.fullscreen = true;
+        subtitleHelper.show(activity);
     }
 
     // Moves the keyword to the top of the history, keeps at most 8 entries and saves them.
@@ -663,7 +663,7 @@ public final class g_2 implements Runnable {
     }
 
     private final void replaceItems() {
-        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.SuggestCallback) this.target).activity.wordAdapter;
         List items = adapter.items;
         items.clear();
         items.addAll((List) this.payload);
@@ -671,7 +671,7 @@ public final class g_2 implements Runnable {
     }
 
     private final void addFirstPage() {
-        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.SuggestCallback) this.target).activity.wordAdapter;
         List items = adapter.items;
         List payloadItems = (List) this.payload;
         // Adds at most 20 items; a shorter list is added whole.
@@ -680,7 +680,7 @@ public final class g_2 implements Runnable {
     }
 
     private final void appendItems() {
-        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.z_2) this.target).e.H;
+        com.fongmi.android.tv.ui.adapter.WordAdapter adapter = ((V2.SuggestCallback) this.target).activity.wordAdapter;
         List items = adapter.items;
         List payloadItems = (List) this.payload;
         items.addAll(payloadItems.subList(0, Math.min(payloadItems.size(), 20)));
@@ -691,7 +691,7 @@ public final class g_2 implements Runnable {
         VideoActivity activity = (VideoActivity) this.target;
         String url = (String) this.payload;
         DanmakuView v = activity.binding.danmaku;
-        e5.a_2 loader = new P2.a_2(url);
+        e5.a_2 loader = new P2.DanmakuParser(url);
         c5.d parser = activity.danmakuContext;
         // The view is stopped before its handler gets the new parser and loader.
         v.d();
@@ -715,11 +715,11 @@ public final class g_2 implements Runnable {
     private final void setupVideoSubtitle() {
         VideoActivity activity = (VideoActivity) this.target;
         activity.getClass();
-        Y2.s_2 subtitleHelper = new Y2.s_2();
-        subtitleHelper.u0 = (SubtitleView) this.payload;
+        Y2.SubtitleDialog subtitleHelper = new Y2.SubtitleDialog();
+        subtitleHelper.subtitleView = (SubtitleView) this.payload;
         // Unlike live playback, the subtitle flag here follows fullscreen.
-        subtitleHelper.v0 = activity.fullscreen;
-        subtitleHelper.d0(activity);
+        subtitleHelper.fullscreen = activity.fullscreen;
+        subtitleHelper.show(activity);
     }
 
     private final void showError() {

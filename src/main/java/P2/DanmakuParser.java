@@ -13,11 +13,11 @@ import okhttp3.Response;
 import org.xmlpull.v1.XmlPullParser;
 
 // The danmaku parser of a url: each <d p="time,…">text</d> is one item.
-public final class a_2 extends e5.a_2 {
+public final class DanmakuParser extends e5.a_2 {
 
     public final String url;
 
-    public a_2(String url) {
+    public DanmakuParser(String url) {
         this.url = url;
     }
 

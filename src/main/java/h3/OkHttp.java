@@ -4,10 +4,10 @@ import net.Http;
 
 import okhttp3.Response;
 
-public final class c_2 {
+public final class OkHttp {
 
     // The body of a GET, or "" when it fails.
-    public static String j(String url) {
+    public static String string(String url) {
         try (Response response = Http.newCall(url).execute()) {
             return response.body().string();
         } catch (Exception e) {

@@ -1,11 +1,11 @@
 package E2;
 
 // Reports success to a load callback.
-public final class a_2 implements Runnable {
+public final class SuccessTask implements Runnable {
 
-    public final S3.e_2 callback;
+    public final S3.LoadCallback callback;
 
-    public a_2(S3.e_2 callback, int kind) {
+    public SuccessTask(S3.LoadCallback callback, int kind) {
         this.callback = callback;
     }
 

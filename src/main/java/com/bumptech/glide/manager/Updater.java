@@ -13,23 +13,23 @@ import download.DownloadCallback;
 
 import java.io.File;
 
-// The app updater: b picks the dev channel, c is the update dialog's binding, d the dialog.
-public final class t_2 implements DownloadCallback {
+// The app updater: dev picks the dev channel; binding and dialog are the update dialog's.
+public final class Updater implements DownloadCallback {
 
-    public boolean b;
-    public Object c;
-    public Object d;
+    public boolean dev;
+    public Object binding;
+    public Object dialog;
 
-    public t_2(int kind, char unused) {
+    public Updater(int kind, char unused) {
     }
 
     private void dismiss() {
-        if (d != null) ((AlertBox) d).dismiss();
+        if (dialog != null) ((AlertBox) dialog).dismiss();
     }
 
     @Override
     public void progress(int percent) {
-        ((UpdateDialogBinding) c).confirm.setText(percent + "%");
+        ((UpdateDialogBinding) binding).confirm.setText(percent + "%");
     }
 
     @Override

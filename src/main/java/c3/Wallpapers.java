@@ -4,10 +4,10 @@ import com.github.catvod.utils.Storage;
 
 import java.io.File;
 
-public final class i_2 {
+public final class Wallpapers {
 
     // The wallpaper file of this index.
-    public static File v(int index) {
+    public static File file(int index) {
         return Storage.file("wallpaper_" + index);
     }
 }

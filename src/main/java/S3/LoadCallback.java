@@ -1,7 +1,7 @@
 package S3;
 
 // Told how a load ended.
-public interface e_2 {
+public interface LoadCallback {
 
     default void success() {
     }

@@ -1,0 +1,6 @@
+package E2;
+
+public final class SettingsStore {
+
+    public static SavedSettings saved = new SavedSettings();
+}
