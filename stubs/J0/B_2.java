@@ -12,9 +12,9 @@ public class B_2 {
         this.stopTimeMs = stopTimeMs;
     }
 
-    public static B_2 a(String range) throws m0.K_2 {
+    public static B_2 a(String range) throws m0.ParserException {
         java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("npt[:=]([.\\d]+|now)\\s?-\\s?([.\\d]+)?").matcher(range);
-        if (!matcher.matches()) throw m0.K_2.b("Invalid range: " + range, null);
+        if (!matcher.matches()) throw m0.ParserException.createForMalformedManifest("Invalid range: " + range, null);
         long start = matcher.group(1).equals("now") ? 0 : (long) (Double.parseDouble(matcher.group(1)) * 1000);
         long stop = matcher.group(2) == null ? -9223372036854775807L : (long) (Double.parseDouble(matcher.group(2)) * 1000);
         return new B_2(start, stop);

@@ -20,7 +20,7 @@ public class C_2 {
         this.rtpTimestamp = rtpTimestamp;
     }
 
-    public static ImmutableList a(Uri sessionUri, String rtpInfo) throws m0.K_2 {
+    public static ImmutableList a(Uri sessionUri, String rtpInfo) throws m0.ParserException {
         List<Object> timings = new ArrayList<>();
         for (String track : rtpInfo.split(",")) {
             String url = null;
@@ -28,16 +28,16 @@ public class C_2 {
             long time = -9223372036854775807L;
             for (String attribute : track.trim().split(";")) {
                 String[] pair = attribute.split("=", 2);
-                if (pair.length != 2) throw m0.K_2.b("Malformed RTP-Info: " + rtpInfo, null);
+                if (pair.length != 2) throw m0.ParserException.createForMalformedManifest("Malformed RTP-Info: " + rtpInfo, null);
                 try {
                     if (pair[0].equals("url")) url = pair[1];
                     else if (pair[0].equals("seq")) seq = Integer.parseInt(pair[1]);
                     else if (pair[0].equals("rtptime")) time = Long.parseLong(pair[1]);
                 } catch (NumberFormatException e) {
-                    throw m0.K_2.b("Malformed RTP-Info: " + rtpInfo, e);
+                    throw m0.ParserException.createForMalformedManifest("Malformed RTP-Info: " + rtpInfo, e);
                 }
             }
-            if (url == null) throw m0.K_2.b("No url in RTP-Info: " + rtpInfo, null);
+            if (url == null) throw m0.ParserException.createForMalformedManifest("No url in RTP-Info: " + rtpInfo, null);
             Uri uri = Uri.parse(url);
             timings.add(new C_2(uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(url).build(), seq, time));
         }

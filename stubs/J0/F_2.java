@@ -8,11 +8,11 @@ public class F_2 {
 
     public final List<String> lines = new ArrayList<>();
 
-    public static F_2 a(String text) throws m0.K_2 {
+    public static F_2 a(String text) throws m0.ParserException {
         F_2 description = new F_2();
         for (String line : text.split("\r?\n")) {
             if (line.isEmpty()) continue;
-            if (!line.matches("[a-z]=.*")) throw m0.K_2.b("Malformed SDP line: " + line, null);
+            if (!line.matches("[a-z]=.*")) throw m0.ParserException.createForMalformedManifest("Malformed SDP line: " + line, null);
             description.lines.add(line);
         }
         return description;

@@ -38,12 +38,12 @@ public final class z_2 {
         return ImmutableList.copyOf(methods);
     }
 
-    public static A0.m_2 c(String header) throws m0.K_2 {
+    public static A0.m_2 c(String header) throws m0.ParserException {
         String[] parts = header.split(";\\s?timeout=");
         try {
             return new A0.m_2(parts[0], parts.length > 1 ? Long.parseLong(parts[1].trim()) * 1000 : 60000);
         } catch (NumberFormatException e) {
-            throw m0.K_2.b("Invalid Session header: " + header, e);
+            throw m0.ParserException.createForMalformedManifest("Invalid Session header: " + header, e);
         }
     }
 
@@ -59,7 +59,7 @@ public final class z_2 {
         return uri.buildUpon().encodedAuthority(uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort())).build();
     }
 
-    public static Auth e(String header) throws m0.K_2 {
+    public static Auth e(String header) throws m0.ParserException {
         Matcher matcher = Pattern.compile("(\\w+)=\"([^\"]*)\"").matcher(header);
         String realm = null, nonce = null;
         while (matcher.find()) {
@@ -68,7 +68,7 @@ public final class z_2 {
         }
         if (header.startsWith("Basic")) return new Auth(1, realm, "");
         if (header.startsWith("Digest") && nonce != null) return new Auth(2, realm, nonce);
-        throw m0.K_2.b("Invalid WWW-Authenticate header " + header, null);
+        throw m0.ParserException.createForMalformedManifest("Invalid WWW-Authenticate header " + header, null);
     }
 
     // A WWW-Authenticate challenge: scheme a (1 Basic, 2 Digest), realm and nonce.

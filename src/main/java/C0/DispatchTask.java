@@ -1,7 +1,7 @@
 package C0;
 
-import N0.Q_2;
-import N0.V_2;
+import N0.ForwardingSeekMap;
+import N0.ProgressiveMediaPeriod;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,16 +44,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import m0.K_2;
-import m0.X_2;
-import m0.h0_2;
+import m0.ParserException;
+import m0.Timeline;
+import m0.VideoSize;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import x0.a0_2;
+import x0.PlaylistTimeline;
 
 /**
  * Runs one of many small jobs chosen by type; target is the object acted on and payload the value
@@ -75,20 +75,20 @@ public final class DispatchTask implements Runnable {
         switch (this.type) {
             case 0: {
                 PreacquiredSessionReference releaser = (PreacquiredSessionReference) this.target;
-                i_2 owner = releaser.owner;
+                DefaultDrmSessionManager owner = releaser.owner;
                 // Skips the job if the owner has no active references left or this releaser was
                 // already released, so a late post never acquires a session.
-                if (owner.o == 0 || releaser.released) {
+                if (owner.prepareCallsCount == 0 || releaser.released) {
                     break;
                 }
-                Looper looper = owner.s;
+                Looper looper = owner.playbackLooper;
                 // Fails fast here if the owner's playback looper was never set, before any session
                 // is acquired.
                 looper.getClass();
-                releaser.session = owner.c(looper, releaser.eventDispatcher, (m0.p_2) this.payload, false);
+                releaser.session = owner.acquireSession(looper, releaser.eventDispatcher, (m0.Format) this.payload, false);
                 // Registered with the owner only after acquire succeeds, so the owner tracks just
                 // the releasers that hold a session.
-                owner.m.add(releaser);
+                owner.preacquiredSessionReferences.add(releaser);
                 break;
             }
             case 1: {
@@ -117,10 +117,10 @@ public final class DispatchTask implements Runnable {
                 ((D.b_2) this.target).k((Typeface) this.payload);
                 break;
             case 3: {
-                E0.b_2 loader = (E0.b_2) this.target;
+                E0.UriLoader loader = (E0.UriLoader) this.target;
                 // Clears the flag before loading so the load is not treated as already pending.
-                loader.i = false;
-                loader.b((Uri) this.payload);
+                loader.loadPending = false;
+                loader.load((Uri) this.payload);
                 break;
             }
             case 4:
@@ -178,21 +178,21 @@ public final class DispatchTask implements Runnable {
                     // A response to one of the client's requests.
                     String statusLine = (String) lines.get(0);
                     Matcher matcher = J0.z_2.b.matcher(statusLine);
-                    p0.b_2.g(matcher.matches());
+                    p0.Assertions.checkArgument(matcher.matches());
                     String group = matcher.group(1);
                     group.getClass();
                     int statusCode = Integer.parseInt(group);
                     // The blank line splits headers from body; it must exist past the first line
                     // or the check throws.
                     int indexOf = lines.indexOf("");
-                    p0.b_2.g(indexOf > 0);
+                    p0.Assertions.checkArgument(indexOf > 0);
                     List list = lines.subList(1, indexOf);
                     B0.u_2 headerBuilder = new B0.u_2(16);
                     headerBuilder.G(list);
                     A0.n_2 response = new A0.n_2(statusCode, new J0.n_2(headerBuilder), Joiner.on(J0.z_2.h_2).join(lines.subList(indexOf + 1, lines.size())));
                     J0.n_2 headers = (J0.n_2) response.b;
                     String cseq = headers.c("CSeq");
-                    p0.b_2.k(cseq);
+                    p0.Assertions.checkNotNull(cseq);
                     int cseqNumber = Integer.parseInt(cseq);
                     // Replies are matched to pending requests by CSeq; an unknown CSeq is ignored.
                     J0.A_2 request = (J0.A_2) J0.m_2.e(client).get(cseqNumber);
@@ -233,7 +233,7 @@ public final class DispatchTask implements Runnable {
                                     try {
                                         String rtpInfo = headers.c("RTP-Info");
                                         trackInfos = rtpInfo == null ? ImmutableList.of() : J0.C_2.a(J0.m_2.b(client), rtpInfo);
-                                    } catch (K_2 unused) {
+                                    } catch (ParserException unused) {
                                         // A malformed RTP-Info header is treated as empty rather
                                         // than failing the whole reply.
                                         trackInfos = ImmutableList.of();
@@ -245,7 +245,7 @@ public final class DispatchTask implements Runnable {
                                     String session = headers.c("Session");
                                     String transport = headers.c("Transport");
                                     if (session == null || transport == null) {
-                                        throw K_2.b("Missing mandatory session or transport header", null);
+                                        throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                                     }
                                     A0.m_2 sessionHeader = J0.z_2.c(session);
                                     listener.G(new B0.u_2(21, sessionHeader));
@@ -264,7 +264,7 @@ public final class DispatchTask implements Runnable {
                             }
                             ImmutableList authHeaders = headers.d("WWW-Authenticate");
                             if (authHeaders.isEmpty()) {
-                                throw K_2.b("Missing WWW-Authenticate header in a 401 response.", null);
+                                throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                             }
                             // Takes the challenges in order and stops at the first of kind 2;
                             // otherwise the last one wins.
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                         if (status == 461) {
                             String message = J0.z_2.h(method) + " " + status;
                             String transport = request.c.c("Transport");
-                            p0.b_2.k(transport);
+                            p0.Assertions.checkNotNull(transport);
                             // A 461 to method 10 over a non-TCP transport gets its own error type,
                             // which can lead to a retry over TCP.
                             J0.m_2.d(client, method == 10 && !transport.contains("TCP") ? new J0.t_2(message) : new A0.c_2(message));
@@ -309,7 +309,7 @@ public final class DispatchTask implements Runnable {
                         }
                         J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
                         return;
-                    } catch (K_2 | IllegalArgumentException e) {
+                    } catch (ParserException | IllegalArgumentException e) {
                         J0.m_2.d(client, new A0.c_2(e));
                         return;
                     }
@@ -317,7 +317,7 @@ public final class DispatchTask implements Runnable {
                 // A request sent by the server, answered with 405.
                 String requestLine = (String) lines.get(0);
                 Matcher requestMatcher = J0.z_2.a.matcher(requestLine);
-                p0.b_2.g(requestMatcher.matches());
+                p0.Assertions.checkArgument(requestMatcher.matches());
                 String methodName = requestMatcher.group(1);
                 methodName.getClass();
                 J0.z_2.a(methodName);
@@ -327,7 +327,7 @@ public final class DispatchTask implements Runnable {
                 // gets 405.
                 Uri.parse(uri);
                 int indexOf2 = lines.indexOf("");
-                p0.b_2.g(indexOf2 > 0);
+                p0.Assertions.checkArgument(indexOf2 > 0);
                 List list2 = lines.subList(1, indexOf2);
                 B0.u_2 headerBuilder2 = new B0.u_2(16);
                 headerBuilder2.G(list2);
@@ -341,7 +341,7 @@ public final class DispatchTask implements Runnable {
                 // The reply keeps the server's CSeq so the server can match it.
                 A0.n_2 reply = new A0.n_2(405, new B0.u_2(owner.c, owner.l, cseqNumber2).I(), "");
                 J0.n_2 replyHeaders = (J0.n_2) reply.b;
-                p0.b_2.g(replyHeaders.c("CSeq") != null);
+                p0.Assertions.checkArgument(replyHeaders.c("CSeq") != null);
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 int replyStatus = reply.a;
                 String reason;
@@ -392,14 +392,14 @@ public final class DispatchTask implements Runnable {
                         // A status with no reason phrase here throws.
                         throw new IllegalArgumentException();
                 }
-                builder.add(p0.w_2.o("%s %s %s", "RTSP/1.0", replyStatus, reason));
+                builder.add(p0.Util.formatInvariant("%s %s %s", "RTSP/1.0", replyStatus, reason));
                 ImmutableListMultimap headerMap = replyHeaders.a();
                 Iterator keys = headerMap.keySet().iterator();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
                     ImmutableList values = headerMap.get(key);
                     for (int i = 0; i < values.size(); i++) {
-                        builder.add(p0.w_2.o("%s: %s", key, values.get(i)));
+                        builder.add(p0.Util.formatInvariant("%s: %s", key, values.get(i)));
                     }
                 }
                 // The blank line ends the headers before the body.
@@ -414,58 +414,58 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                V_2 player = (V_2) this.target;
-                h1.b_2 sourceInfo = player.s;
-                V0.B_2 timeline = (V0.B_2) this.payload;
+                ProgressiveMediaPeriod player = (ProgressiveMediaPeriod) this.target;
+                h1.IcyHeaders sourceInfo = player.icyHeaders;
+                V0.SeekMap timeline = (V0.SeekMap) this.payload;
                 // With source info present the timeline is replaced by a fixed one of unset
                 // duration.
-                player.G = sourceInfo == null ? timeline : new V0.s_2(-9223372036854775807L);
+                player.seekMap = sourceInfo == null ? timeline : new V0.Unseekable(-9223372036854775807L);
                 // An unknown duration with a known earlier one wraps the timeline to keep the
                 // earlier value.
-                if (timeline.k() == -9223372036854775807L && player.H != -9223372036854775807L) {
-                    player.G = new Q_2(player, player.G);
+                if (timeline.getDurationUs() == -9223372036854775807L && player.durationUs != -9223372036854775807L) {
+                    player.seekMap = new ForwardingSeekMap(player, player.seekMap);
                 }
-                player.H = player.G.k();
-                // Live only when the duration is unknown and N is not set.
-                player.I = (player.N || timeline.k() != -9223372036854775807L) ? false : true;
-                player.J = player.I ? 7 : 1;
-                long j2 = player.H;
-                boolean f = timeline.f();
-                player.g.u(j2, f, player.I);
-                // w() runs only while the w flag is unset.
-                if (!player.w) {
-                    player.w();
+                player.durationUs = player.seekMap.getDurationUs();
+                // Live only when the duration is unknown and the length is not known.
+                player.isLive = (player.isLengthKnown || timeline.getDurationUs() != -9223372036854775807L) ? false : true;
+                player.dataType = player.isLive ? 7 : 1;
+                long j2 = player.durationUs;
+                boolean f = timeline.isSeekable();
+                player.listener.onSourceInfoRefreshed(j2, f, player.isLive);
+                // maybeFinishPrepare() runs only while prepared is unset.
+                if (!player.prepared) {
+                    player.maybeFinishPrepare();
                     break;
                 }
                 break;
             }
             case 9: {
-                T0.E_2 listener = (T0.E_2) this.target;
+                T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.w_2.a;
-                x0.B_2 player = listener.c.a;
-                h0_2 videoSize = (h0_2) this.payload;
-                player.f0 = videoSize;
-                player.l.e(25, new x0.w_2(1, videoSize));
+                int sdk = p0.Util.SDK_INT;
+                x0.ExoPlayerImpl player = listener.componentListener.player;
+                VideoSize videoSize = (VideoSize) this.payload;
+                player.videoSize = videoSize;
+                player.listeners.sendEvent(25, new x0.ValueEvent(1, videoSize));
                 break;
             }
             case 10: {
-                T0.E_2 listener = (T0.E_2) this.target;
+                T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.w_2.a;
-                y0.o_2 collector = listener.c.a.r;
-                y0.a_2 eventTime = collector.R();
+                int sdk = p0.Util.SDK_INT;
+                y0.DefaultAnalyticsCollector collector = listener.componentListener.player.analyticsCollector;
+                y0.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 // 1030 and 1019 are the event ids sent with each report.
-                collector.S(eventTime, 1030, new A0.d(eventTime, (Exception) this.payload, 26));
+                collector.sendEvent(eventTime, 1030, new A0.ExceptionEvent(eventTime, (Exception) this.payload, 26));
                 break;
             }
             case 11: {
-                T0.E_2 listener = (T0.E_2) this.target;
+                T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.w_2.a;
-                y0.o_2 collector = listener.c.a.r;
-                y0.a_2 eventTime = collector.R();
-                collector.S(eventTime, 1019, new y0.f_2(eventTime, (String) this.payload, 1));
+                int sdk = p0.Util.SDK_INT;
+                y0.DefaultAnalyticsCollector collector = listener.componentListener.player.analyticsCollector;
+                y0.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                collector.sendEvent(eventTime, 1019, new y0.TextEvent(eventTime, (String) this.payload, 1));
                 break;
             }
             case 12:
@@ -527,61 +527,61 @@ public final class DispatchTask implements Runnable {
                 break;
             default: {
                 long positionUs = -9223372036854775807L;
-                x0.B_2 player = (x0.B_2) this.target;
-                x0.F_2 update = (x0.F_2) this.payload;
-                // G counts pending updates; the state is applied only when it reaches zero.
-                int pending = player.G - update.c;
-                player.G = pending;
+                x0.ExoPlayerImpl player = (x0.ExoPlayerImpl) this.target;
+                x0.PlaybackInfoUpdate update = (x0.PlaybackInfoUpdate) this.payload;
+                // pendingOperationAcks counts pending updates; the state is applied only when it reaches zero.
+                int pending = player.pendingOperationAcks - update.operationAcks;
+                player.pendingOperationAcks = pending;
                 boolean discontinuity = true;
-                if (update.d) {
-                    player.H = update.e;
-                    player.I = true;
+                if (update.positionDiscontinuity) {
+                    player.pendingDiscontinuityReason = update.discontinuityReason;
+                    player.pendingDiscontinuity = true;
                 }
-                if (update.f) {
-                    player.J = update.g;
+                if (update.hasPlayWhenReadyChangeReason) {
+                    player.pendingPlayWhenReadyChangeReason = update.playWhenReadyChangeReason;
                 }
                 if (pending == 0) {
-                    X_2 timeline = update.b.a;
+                    Timeline timeline = update.playbackInfo.timeline;
                     // A timeline that turns empty resets the stored window index and position.
-                    if (!player.h0.a.q() && timeline.q()) {
-                        player.i0 = -1;
-                        player.j0 = 0L;
+                    if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        player.maskingWindowIndex = -1;
+                        player.maskingWindowPositionMs = 0L;
                     }
-                    if (!timeline.q()) {
-                        List timelines = Arrays.asList(((a0_2) timeline).h);
-                        // Each child timeline must match a holder in o, one to one.
-                        p0.b_2.n(timelines.size() == player.o.size());
+                    if (!timeline.isEmpty()) {
+                        List timelines = Arrays.asList(((PlaylistTimeline) timeline).childTimelines);
+                        // Each child timeline must match a media source holder, one to one.
+                        p0.Assertions.checkState(timelines.size() == player.mediaSourceHolderSnapshots.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            ((x0.A_2) player.o.get(i)).b = (X_2) timelines.get(i);
+                            ((x0.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (Timeline) timelines.get(i);
                         }
                     }
-                    if (player.I) {
+                    if (player.pendingDiscontinuity) {
                         // Not a discontinuity when period and position are unchanged.
-                        if (update.b.b.equals(player.h0.b) && update.b.d == player.h0.r) {
+                        if (update.playbackInfo.periodId.equals(player.playbackInfo.periodId) && update.playbackInfo.discontinuityStartPositionUs == player.playbackInfo.positionUs) {
                             discontinuity = false;
                         }
                         if (discontinuity) {
-                            if (timeline.q() || update.b.b.c()) {
-                                positionUs = update.b.d;
+                            if (timeline.isEmpty() || update.playbackInfo.periodId.isAd()) {
+                                positionUs = update.playbackInfo.discontinuityStartPositionUs;
                             } else {
-                                x0.X_2 info = update.b;
-                                N0.G_2 periodId = info.b;
-                                long requestedUs = info.d;
-                                Object uid = periodId.a;
-                                m0.V_2 period = player.n;
-                                timeline.h(uid, period);
+                                x0.PlaybackInfo info = update.playbackInfo;
+                                N0.MediaPeriodId periodId = info.periodId;
+                                long requestedUs = info.discontinuityStartPositionUs;
+                                Object uid = periodId.periodUid;
+                                m0.Period period = player.period;
+                                timeline.getPeriodByUid(uid, period);
                                 // A position inside a period becomes a window position by adding
                                 // the period offset; with an offset of 2,000,000 µs and 500,000 µs
                                 // asked, the result is 2,500,000 µs.
-                                positionUs = period.e + requestedUs;
+                                positionUs = period.positionInWindowUs + requestedUs;
                             }
                         }
                     } else {
                         discontinuity = false;
                         positionUs = -9223372036854775807L;
                     }
-                    player.I = false;
-                    player.W(update.b, 1, player.J, discontinuity, player.H, positionUs, -1, false);
+                    player.pendingDiscontinuity = false;
+                    player.updatePlaybackInfo(update.playbackInfo, 1, player.pendingPlayWhenReadyChangeReason, discontinuity, player.pendingDiscontinuityReason, positionUs, -1, false);
                     break;
                 }
                 break;
@@ -590,17 +590,17 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void updateSurface() {
-        U0.k_2 holder = (U0.k_2) this.target;
-        SurfaceTexture oldTexture = holder.g;
-        Surface oldSurface = holder.h;
+        U0.SphericalGLSurfaceView holder = (U0.SphericalGLSurfaceView) this.target;
+        SurfaceTexture oldTexture = holder.surfaceTexture;
+        Surface oldSurface = holder.surface;
         SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
         Surface surface = new Surface(surfaceTexture);
-        holder.g = surfaceTexture;
-        holder.h = surface;
+        holder.surfaceTexture = surfaceTexture;
+        holder.surface = surface;
         // Listeners get the new surface before the old texture and surface are freed, so none
         // still draws to a released surface.
-        for (x0.y_2 listener : (CopyOnWriteArrayList<x0.y_2>) holder.a) {
-            listener.a.S(surface);
+        for (x0.ComponentListener listener : (CopyOnWriteArrayList<x0.ComponentListener>) holder.videoSurfaceListeners) {
+            listener.player.setVideoOutput(surface);
         }
         if (oldTexture != null) {
             oldTexture.release();
@@ -756,8 +756,8 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void dispatchResult() {
-        p0.o_2 adapter = (p0.o_2) this.target;
-        int result = adapter.e();
-        ((R0.f_2) this.payload).a(result);
+        p0.ResultSource adapter = (p0.ResultSource) this.target;
+        int result = adapter.getResult();
+        ((R0.ResultCallback) this.payload).onResult(result);
     }
 }

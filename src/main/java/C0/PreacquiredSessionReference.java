@@ -6,13 +6,13 @@ import android.os.Handler;
  * Holds one acquired session for the owner; released sessions stay marked so late acquire jobs are
  * skipped.
  */
-public final class PreacquiredSessionReference implements s_2 {
-    public l_2 session;
+public final class PreacquiredSessionReference implements DrmSessionReference {
+    public DrmSession session;
     public boolean released;
-    public final i_2 owner;
-    public final q eventDispatcher;
+    public final DefaultDrmSessionManager owner;
+    public final EventDispatcher eventDispatcher;
 
-    public PreacquiredSessionReference(i_2 owner, q source) {
+    public PreacquiredSessionReference(DefaultDrmSessionManager owner, EventDispatcher source) {
         this.owner = owner;
         this.eventDispatcher = source;
     }
@@ -21,8 +21,8 @@ public final class PreacquiredSessionReference implements s_2 {
     @Override
     public final void release() {
         // Fails fast if the owner has no playback handler.
-        Handler playerThread = this.owner.t;
+        Handler playerThread = this.owner.playbackHandler;
         playerThread.getClass();
-        p0.w_2.W(playerThread, new B.a_2(1, this));
+        p0.Util.postOrRun(playerThread, new B.ReleaseTask(1, this));
     }
 }

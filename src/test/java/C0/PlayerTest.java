@@ -59,76 +59,76 @@ public class PlayerTest {
     public void preacquiredDrmSession() {
         var thread = new HandlerThread("p");
         thread.start();
-        var owner = new i_2();
-        var format = new m0.p_2(new Object());
-        var reference = new PreacquiredSessionReference(owner, new q());
+        var owner = new DefaultDrmSessionManager();
+        var format = new m0.Format(new Object());
+        var reference = new PreacquiredSessionReference(owner, new EventDispatcher());
         new DispatchTask(reference, format, 0).run();
         assertNull(reference.session);
         owner.prepare(thread.getLooper());
-        owner.t.post(new DispatchTask(reference, format, 0));
+        owner.playbackHandler.post(new DispatchTask(reference, format, 0));
         shadowOf(thread.getLooper()).idle();
         assertSame(owner.sessions.get(0), reference.session);
-        assertTrue(owner.m.contains(reference));
+        assertTrue(owner.preacquiredSessionReferences.contains(reference));
         reference.release();
         shadowOf(thread.getLooper()).idle();
         new DispatchTask(reference, format, 0).run();
         assertTrue(owner.sessions.isEmpty());
-        assertTrue(owner.m.isEmpty());
+        assertTrue(owner.preacquiredSessionReferences.isEmpty());
         thread.quit();
     }
 
     @Test
     public void seekMapAndPlaybackInfo() {
-        var period = new N0.V_2((duration, seekable, live) -> events.addAll(List.of(duration, seekable, live)));
-        new DispatchTask(period, new V0.B_2(10_000_000L, true), 8).run();
-        new DispatchTask(period, new V0.B_2(-9223372036854775807L, false), 8).run();
+        var period = new N0.ProgressiveMediaPeriod((duration, seekable, live) -> events.addAll(List.of(duration, seekable, live)));
+        new DispatchTask(period, new V0.SeekMap(10_000_000L, true), 8).run();
+        new DispatchTask(period, new V0.SeekMap(-9223372036854775807L, false), 8).run();
         assertEquals(List.of(10_000_000L, true, false, 10_000_000L, false, true), events);
 
-        var player = new x0.B_2();
-        player.h0 = new x0.X_2(new m0.X_2(), new N0.G_2("old", -1), 0, 0);
-        player.o.add(new x0.A_2());
-        player.G = 2;
-        var child = new m0.X_2();
+        var player = new x0.ExoPlayerImpl();
+        player.playbackInfo = new x0.PlaybackInfo(new m0.Timeline(), new N0.MediaPeriodId("old", -1), 0, 0);
+        player.mediaSourceHolderSnapshots.add(new x0.MediaSourceHolderSnapshot());
+        player.pendingOperationAcks = 2;
+        var child = new m0.Timeline();
         child.periodOffsets.put("p", 2_000_000L);
-        var update = new x0.F_2();
-        update.b = new x0.X_2(new x0.a0_2(child), new N0.G_2("p", -1), 500_000L, 500_000L);
-        update.c = 1;
-        update.d = true;
-        update.e = 1;
+        var update = new x0.PlaybackInfoUpdate();
+        update.playbackInfo = new x0.PlaybackInfo(new x0.PlaylistTimeline(child), new N0.MediaPeriodId("p", -1), 500_000L, 500_000L);
+        update.operationAcks = 1;
+        update.positionDiscontinuity = true;
+        update.discontinuityReason = 1;
         new DispatchTask(player, update, 99).run();
         assertTrue(player.updates.isEmpty());
-        update.d = false;
+        update.positionDiscontinuity = false;
         new DispatchTask(player, update, 99).run();
-        assertEquals(List.of(update.b, true, 1, 2_500_000L), Arrays.asList(player.updates.get(0)));
+        assertEquals(List.of(update.playbackInfo, true, 1, 2_500_000L), Arrays.asList(player.updates.get(0)));
     }
 
     @Test
     public void rendererAndSourceEvents() {
-        var player = new x0.B_2();
-        var listener = new T0.E_2(new x0.y_2(player));
-        var size = new m0.h0_2(1920, 1080);
+        var player = new x0.ExoPlayerImpl();
+        var listener = new T0.RendererEventListener(new x0.ComponentListener(player));
+        var size = new m0.VideoSize(1920, 1080);
         new DispatchTask(listener, size, 9).run();
-        assertSame(size, player.f0);
-        assertEquals(25, player.l.sent.get(0)[0]);
+        assertSame(size, player.videoSize);
+        assertEquals(25, player.listeners.sent.get(0)[0]);
         var error = new Exception();
         new DispatchTask(listener, error, 10).run();
         new DispatchTask(listener, "c2", 11).run();
-        assertEquals(1030, player.r.sent.get(0)[0]);
-        assertSame(error, ((A0.d) player.r.sent.get(0)[1]).exception);
-        assertEquals(1019, player.r.sent.get(1)[0]);
+        assertEquals(1030, player.analyticsCollector.sent.get(0)[0]);
+        assertSame(error, ((A0.ExceptionEvent) player.analyticsCollector.sent.get(0)[1]).exception);
+        assertEquals(1019, player.analyticsCollector.sent.get(1)[0]);
 
-        var view = new U0.k_2();
-        Surface old = view.h = new Surface(new SurfaceTexture(1));
-        view.a.add(new x0.y_2(new x0.B_2() {
+        var view = new U0.SphericalGLSurfaceView();
+        Surface old = view.surface = new Surface(new SurfaceTexture(1));
+        view.videoSurfaceListeners.add(new x0.ComponentListener(new x0.ExoPlayerImpl() {
             @Override
-            public void S(Surface surface) {
+            public void setVideoOutput(Surface surface) {
                 events.add(old.isValid());
-                super.S(surface);
+                super.setVideoOutput(surface);
             }
         }));
         new DispatchTask(view, new SurfaceTexture(2), 12).run();
         assertFalse(old.isValid());
-        assertTrue(view.a.get(0).a.surface.isValid());
+        assertTrue(view.videoSurfaceListeners.get(0).player.surface.isValid());
 
         new app.ui.TaskRunnable(new app.multi.EventSource(3), (app.source.SourceListener) (index, id, data) -> events.add(index), null, null, 1).run();
         assertEquals(List.of(true, 3), events);

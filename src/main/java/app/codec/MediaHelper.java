@@ -1,10 +1,10 @@
 package app.codec;
 
-import C0.A_2;
-import C0.I_2;
-import C0.z_2;
+import C0.ExoMediaDrm;
+import C0.UnsupportedDrmException;
+import C0.ProvisionRequest;
 
-import G0.y_2;
+import G0.MediaCodecListCompat;
 
 import S3.w_2;
 
@@ -40,7 +40,7 @@ import okhttp3.Response;
  * One class serves many interfaces; `type` picks behaviour where methods switch on it, and most
  * other methods are fixed no-ops or always throw.
  */
-public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y_2, G0.j_2, Callback, O0.n_2, S3.LoadCallback {
+public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSessionManager, ExoMediaDrm, E0.ChunkHolderFactory, F1.d, MediaCodecListCompat, G0.AdapterFactory, Callback, O0.Parser, S3.LoadCallback {
     public static MediaHelper instance;
     public static MediaHelper secondaryInstance;
     /**
@@ -50,58 +50,58 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     public final int type;
 
     @Override
-    public C0.l_2 b(C0.q eventTime, m0.p_2 exception) {
-        // Gives the C0.x_2 result with code 6001 only when exception.p is set; e() returns 1 under
-        // the same condition.
-        if (exception.p != null) {
-            return new C0.x_2(new C0.k_2(6001, new I_2()));
+    public C0.DrmSession acquireSession(C0.EventDispatcher eventTime, m0.Format exception) {
+        // Gives the ErrorStateDrmSession result with code 6001 only when the format has DRM init
+        // data; getCryptoType returns 1 under the same condition.
+        if (exception.drmInitData != null) {
+            return new C0.ErrorStateDrmSession(new C0.DrmSessionException(6001, new UnsupportedDrmException()));
         }
         return null;
     }
 
     @Override
-    public byte[] u(byte[] bArr, byte[] bArr2) {
+    public byte[] provideKeyResponse(byte[] bArr, byte[] bArr2) {
         throw new IllegalStateException();
     }
 
     @Override
-    public Map d(byte[] bArr) {
+    public Map queryKeyStatus(byte[] bArr) {
         throw new IllegalStateException();
     }
 
     @Override
-    public C0.y_2 z(byte[] bArr, List list, int i, HashMap hashMap) {
+    public C0.KeyRequest getKeyRequest(byte[] bArr, List list, int i, HashMap hashMap) {
         throw new IllegalStateException();
     }
 
     @Override
-    public void r(byte[] bArr, byte[] bArr2) {
+    public void restoreKeys(byte[] bArr, byte[] bArr2) {
         throw new IllegalStateException();
     }
 
     @Override
-    public byte[] m() throws MediaDrmException {
+    public byte[] openSession() throws MediaDrmException {
         // No session can ever open, so the session methods that need one throw
         // IllegalStateException.
         throw new MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.");
     }
 
     @Override
-    public w0.b_2 l(byte[] bArr) {
+    public w0.CryptoConfig createCryptoConfig(byte[] bArr) {
         throw new IllegalStateException();
     }
 
     @Override
-    public void s(byte[] bArr) {
+    public void closeSession(byte[] bArr) {
     }
 
     @Override
-    public void y(byte[] bArr) {
+    public void provideProvisionResponse(byte[] bArr) {
         throw new IllegalStateException();
     }
 
     @Override
-    public void a() {
+    public void prepare() {
     }
 
     /**
@@ -129,20 +129,20 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public R0.p_2 D() {
-        return new E0.o_2(E0.l_2.n, null);
+    public R0.Factory createEmpty() {
+        return new E0.ChunkHolder(E0.Chunk.EMPTY, null);
     }
 
     private void flush() {
     }
 
     @Override
-    public int A() {
+    public int getCryptoType() {
         return 1;
     }
 
     @Override
-    public MediaCodecInfo c(int i) {
+    public MediaCodecInfo getCodecInfoAt(int i) {
         return MediaCodecList.getCodecInfoAt(i);
     }
 
@@ -150,14 +150,14 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
         this.type = i;
     }
 
-    public static MediaCodec createCodec(G0.i_2 configuration) throws IOException {
+    public static MediaCodec createCodec(G0.Configuration configuration) throws IOException {
         // getClass() on configuration.a throws NullPointerException when it is null, before any
         // codec is created.
-        configuration.a.getClass();
-        String name = configuration.a.a;
-        p0.b_2.b("createCodec:" + name);
+        configuration.codecInfo.getClass();
+        String name = configuration.codecInfo.name;
+        p0.Assertions.beginSection("createCodec:" + name);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(name);
-        p0.b_2.u();
+        p0.Assertions.endSection();
         return createByCodecName;
     }
 
@@ -174,18 +174,18 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public G0.k_2 B(G0.i_2 configuration) throws IOException {
+    public G0.MediaCodecAdapter createAdapter(G0.Configuration configuration) throws IOException {
         try {
             MediaCodec mediaCodec = null;
             try {
                 mediaCodec = createCodec(configuration);
-                p0.b_2.b("configureCodec");
-                mediaCodec.configure(configuration.b, configuration.d, configuration.e, 0);
-                p0.b_2.u();
-                p0.b_2.b("startCodec");
+                p0.Assertions.beginSection("configureCodec");
+                mediaCodec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
+                p0.Assertions.endSection();
+                p0.Assertions.beginSection("startCodec");
                 mediaCodec.start();
-                p0.b_2.u();
-                return new android.support.v4.media.session.q(mediaCodec);
+                p0.Assertions.endSection();
+                return new android.support.v4.media.session.PythonLoader(mediaCodec);
             } catch (IOException | RuntimeException e) {
                 if (mediaCodec != null) {
                     mediaCodec.release();
@@ -204,8 +204,8 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public C0.s_2 g(C0.q eventTime, m0.p_2 exception) {
-        return C0.s_2.y;
+    public C0.DrmSessionReference preacquireSession(C0.EventDispatcher eventTime, m0.Format exception) {
+        return C0.DrmSessionReference.EMPTY;
     }
 
     public CharSequence getSummary(Preference pref) {
@@ -285,33 +285,33 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public z_2 i() {
+    public ProvisionRequest getProvisionRequest() {
         throw new IllegalStateException();
     }
 
     @Override
-    public long j() {
+    public long getChunkStartTimeUs() {
         throw new NoSuchElementException();
     }
 
     @Override
-    public boolean k(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+    public boolean isFeatureSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
         // Reports the feature only for "secure-playback" on "video/avc".
         return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
     }
 
     @Override
-    public boolean C() {
+    public boolean secureDecodersExplicit() {
         return false;
     }
 
     @Override
-    public boolean E(String str, byte[] bArr) {
+    public boolean requiresSecureDecoder(String str, byte[] bArr) {
         throw new IllegalStateException();
     }
 
     @Override
-    public void n(C0.e_2 availabilityRegionCallback) {
+    public void setOnEventListener(C0.OnEventListener availabilityRegionCallback) {
     }
 
     @Override
@@ -342,12 +342,12 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public long p() {
+    public long getChunkEndTimeUs() {
         throw new NoSuchElementException();
     }
 
     @Override
-    public void q(Looper looper, y0.v_2 playerId) {
+    public void setPlayer(Looper looper, y0.PlayerId playerId) {
     }
 
     public void stop() {
@@ -375,7 +375,7 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public void t(byte[] bArr, y0.v_2 playerId) {
+    public void setPlayerIdForSession(byte[] bArr, y0.PlayerId playerId) {
     }
 
     public boolean isTriangle() {
@@ -383,29 +383,29 @@ public class MediaHelper implements R0.p_2, B2.a_2, C0.t_2, A_2, E0.p_2, F1.d, y
     }
 
     @Override
-    public boolean v(String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+    public boolean isFeatureRequired(String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
         return false;
     }
 
     @Override
-    public Object w(Uri uri, s0.j_2 dataSpec) throws IOException {
+    public Object parse(Uri uri, s0.DataSourceInputStream dataSpec) throws IOException {
         // Only the first line of the stream is parsed.
-        return p0.w_2.V(new BufferedReader(new InputStreamReader(dataSpec)).readLine());
+        return p0.Util.parseXsDateTime(new BufferedReader(new InputStreamReader(dataSpec)).readLine());
     }
 
     @Override
-    public int x() {
+    public int getCodecCount() {
         return MediaCodecList.getCodecCount();
     }
 
     @Override
-    public int e(m0.p_2 exception) {
-        return exception.p != null ? 1 : 0;
+    public int getCryptoType(m0.Format exception) {
+        return exception.drmInitData != null ? 1 : 0;
     }
 
     @Override
-    public R0.p_2 f(E0.l_2 chunk, E0.i_2 mediaPeriodCallback) {
-        return new E0.o_2(chunk, mediaPeriodCallback);
+    public R0.Factory create(E0.Chunk chunk, E0.MediaPeriodCallback mediaPeriodCallback) {
+        return new E0.ChunkHolder(chunk, mediaPeriodCallback);
     }
 
     /**

@@ -176,7 +176,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         {
             case 3:
                 this.primary = new LiveViewHolder( 1 );
-                this.secondary = new android.support.v4.media.session.q( 4 );
+                this.secondary = new android.support.v4.media.session.PythonLoader( 4 );
                 this.tertiary = new JsLoader( 7 );
                 break;
             case 22:
@@ -660,14 +660,14 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         boolean z2 = str2.contains(".py");
         boolean z3 = str2.startsWith("csp_");
         if (z2) {
-            android.support.v4.media.session.q pyLoader = (android.support.v4.media.session.q) this.secondary;
-            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) pyLoader.b;
+            android.support.v4.media.session.PythonLoader pyLoader = (android.support.v4.media.session.PythonLoader) this.secondary;
+            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) pyLoader.spiders;
             try {
                 if (concurrentHashMap.containsKey(str)) {
                     return (Spider) concurrentHashMap.get(str);
                 }
-                Spider spider = (Spider) pyLoader.c.getClass().getMethod("spider", new Class[]{Context.class, String.class})
-                        .invoke(pyLoader.c, new Object[]{App.context, str2});
+                Spider spider = (Spider) pyLoader.loader.getClass().getMethod("spider", new Class[]{Context.class, String.class})
+                        .invoke(pyLoader.loader, new Object[]{App.context, str2});
                 spider.init(App.context, str3);
                 concurrentHashMap.put(str, spider);
                 return spider;
@@ -851,8 +851,8 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             JsLoader jsLoader = ((JsLoader) this.tertiary);
             jsLoader.recent = id;
         } else if (z2) {
-            android.support.v4.media.session.q pyLoader = (android.support.v4.media.session.q) this.secondary;
-            pyLoader.d_2 = id;
+            android.support.v4.media.session.PythonLoader pyLoader = (android.support.v4.media.session.PythonLoader) this.secondary;
+            pyLoader.recent = id;
         } else if (z3) {
             ((LiveViewHolder) this.primary).quaternary = ext;
         }
@@ -875,11 +875,11 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             }
             return res;
         } else if ("py".equals(map.get("do"))) {
-            android.support.v4.media.session.q pyLoader = (android.support.v4.media.session.q) this.secondary;
+            android.support.v4.media.session.PythonLoader pyLoader = (android.support.v4.media.session.PythonLoader) this.secondary;
             pyLoader.getClass();
             try {
                 if (!map.containsKey("siteKey")) {
-                    res = (Object[]) ((Spider) ((ConcurrentHashMap) pyLoader.b).get((String) pyLoader.d_2))
+                    res = (Object[]) ((Spider) ((ConcurrentHashMap) pyLoader.spiders).get((String) pyLoader.recent))
                             .proxyLocal(map);
                 } else {
                     SpiderServer.INSTANCE.getClass();

@@ -35,12 +35,12 @@ public class CodecTest {
     public void codecCreatedConfiguredStartedOrReleased() throws Exception {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.aac").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)).build()).build());
-        assertEquals(1, helper.x());
-        assertEquals("c2.aac", helper.c(0).getName());
-        assertTrue(helper.k("secure-playback", "video/avc", null));
-        assertFalse(helper.k("tunneled-playback", "video/avc", null));
+        assertEquals(1, helper.getCodecCount());
+        assertEquals("c2.aac", helper.getCodecInfoAt(0).getName());
+        assertTrue(helper.isFeatureSupported("secure-playback", "video/avc", null));
+        assertFalse(helper.isFeatureSupported("tunneled-playback", "video/avc", null));
         var format = MediaFormat.createVideoFormat("video/avc", 1280, 720);
-        MediaCodec codec = ((android.support.v4.media.session.q) helper.B(new G0.i_2("c2.avc", format, null, null))).codec;
+        MediaCodec codec = ((android.support.v4.media.session.PythonLoader) helper.createAdapter(new G0.Configuration("c2.avc", format, null, null))).codec;
         assertEquals(1280, codec.getInputFormat().getInteger(MediaFormat.KEY_WIDTH));
         assertTrue(codec.dequeueInputBuffer(0) >= 0);
         var failure = new IllegalStateException();
@@ -52,20 +52,20 @@ public class CodecTest {
                 throw failure;
             }
         }));
-        assertSame(failure, assertThrows(IllegalStateException.class, () -> helper.B(new G0.i_2("c2.bad", format, null, null))));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> helper.createAdapter(new G0.Configuration("c2.bad", format, null, null))));
         assertEquals(1, released);
     }
 
     @Test
     public void drmlessManagerAndDateTime() throws Exception {
-        var drmFormat = new m0.p_2(new Object());
-        var clearFormat = new m0.p_2(null);
-        assertEquals(6001, ((C0.x_2) helper.b(new C0.q(), drmFormat)).error.errorCode);
-        assertNull(helper.b(new C0.q(), clearFormat));
-        assertEquals(1, helper.e(drmFormat));
-        assertEquals(0, helper.e(clearFormat));
-        assertThrows(MediaDrmException.class, helper::m);
+        var drmFormat = new m0.Format(new Object());
+        var clearFormat = new m0.Format(null);
+        assertEquals(6001, ((C0.ErrorStateDrmSession) helper.acquireSession(new C0.EventDispatcher(), drmFormat)).error.errorCode);
+        assertNull(helper.acquireSession(new C0.EventDispatcher(), clearFormat));
+        assertEquals(1, helper.getCryptoType(drmFormat));
+        assertEquals(0, helper.getCryptoType(clearFormat));
+        assertThrows(MediaDrmException.class, helper::openSession);
 
-        assertEquals(1704160445500L, helper.w(Uri.EMPTY, new s0.j_2(new ByteArrayInputStream("2024-01-02T03:04:05.500+01:10\n2000-01-01T00:00:00Z".getBytes()))));
+        assertEquals(1704160445500L, helper.parse(Uri.EMPTY, new s0.DataSourceInputStream(new ByteArrayInputStream("2024-01-02T03:04:05.500+01:10\n2000-01-01T00:00:00Z".getBytes()))));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Media3's UnsupportedDrmException.
-package C0;
-
-public class I_2 extends Exception {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's ExoMediaDrm.OnEventListener.
-package C0;
-
-public interface e_2 {
-}

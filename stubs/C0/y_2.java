@@ -1,5 +1,0 @@
-// Stand-in for Media3's ExoMediaDrm.KeyRequest.
-package C0;
-
-public class y_2 {
-}

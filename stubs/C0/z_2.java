@@ -1,5 +1,0 @@
-// Stand-in for Media3's ExoMediaDrm.ProvisionRequest.
-package C0;
-
-public class z_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Media3 media period callback.
-package E0;
-
-public interface i_2 {
-}

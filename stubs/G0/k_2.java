@@ -1,5 +1,0 @@
-// Stand-in for Media3's MediaCodecAdapter.
-package G0;
-
-public interface k_2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Media3 factory of a new value.
-package R0;
-
-public interface p_2 {
-
-    Object create();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's IcyHeaders.
-package h1;
-
-public class b_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's CryptoConfig.
-package w0;
-
-public interface b_2 {
-}

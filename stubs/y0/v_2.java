@@ -1,5 +1,0 @@
-// Stand-in for Media3's PlayerId.
-package y0;
-
-public class v_2 {
-}
