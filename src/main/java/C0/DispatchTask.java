@@ -167,17 +167,17 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 ImmutableList lines = (ImmutableList) this.payload;
-                m4.b_2 listener = (m4.b_2) this.target;
-                J0.m_2 client = (J0.m_2) listener.c;
-                J0.m_2.f(client, lines);
-                Pattern pattern = J0.z_2.a;
+                m4.MessageListener listener = (m4.MessageListener) this.target;
+                J0.RtspClient client = (J0.RtspClient) listener.client;
+                J0.RtspClient.logMessage(client, lines);
+                Pattern pattern = J0.RtspMessageUtil.REQUEST_LINE_PATTERN;
                 String firstLine = (String) lines.get(0);
                 // A first line that matches the status-line pattern is a reply; anything else is
                 // handled below as a request from the server.
-                if (J0.z_2.b.matcher(firstLine).matches()) {
+                if (J0.RtspMessageUtil.STATUS_LINE_PATTERN.matcher(firstLine).matches()) {
                     // A response to one of the client's requests.
                     String statusLine = (String) lines.get(0);
-                    Matcher matcher = J0.z_2.b.matcher(statusLine);
+                    Matcher matcher = J0.RtspMessageUtil.STATUS_LINE_PATTERN.matcher(statusLine);
                     p0.Assertions.checkArgument(matcher.matches());
                     String group = matcher.group(1);
                     group.getClass();
@@ -187,22 +187,22 @@ public final class DispatchTask implements Runnable {
                     int indexOf = lines.indexOf("");
                     p0.Assertions.checkArgument(indexOf > 0);
                     List list = lines.subList(1, indexOf);
-                    B0.u_2 headerBuilder = new B0.u_2(16);
-                    headerBuilder.G(list);
-                    A0.n_2 response = new A0.n_2(statusCode, new J0.n_2(headerBuilder), Joiner.on(J0.z_2.h_2).join(lines.subList(indexOf + 1, lines.size())));
-                    J0.n_2 headers = (J0.n_2) response.b;
-                    String cseq = headers.c("CSeq");
+                    B0.RtspHeadersBuilder headerBuilder = new B0.RtspHeadersBuilder(16);
+                    headerBuilder.addAll(list);
+                    A0.RtspMessage response = new A0.RtspMessage(statusCode, new J0.RtspHeaders(headerBuilder), Joiner.on(J0.RtspMessageUtil.CRLF).join(lines.subList(indexOf + 1, lines.size())));
+                    J0.RtspHeaders headers = (J0.RtspHeaders) response.secondary;
+                    String cseq = headers.get("CSeq");
                     p0.Assertions.checkNotNull(cseq);
                     int cseqNumber = Integer.parseInt(cseq);
                     // Replies are matched to pending requests by CSeq; an unknown CSeq is ignored.
-                    J0.A_2 request = (J0.A_2) J0.m_2.e(client).get(cseqNumber);
+                    J0.RtspRequest request = (J0.RtspRequest) J0.RtspClient.getPendingRequests(client).get(cseqNumber);
                     if (request == null) {
                         return;
                     }
                     // The entry is removed so a repeated reply with the same CSeq is dropped.
-                    J0.m_2.e(client).remove(cseqNumber);
-                    int status = response.a;
-                    int method = request.b;
+                    J0.RtspClient.getPendingRequests(client).remove(cseqNumber);
+                    int status = response.primary;
+                    int method = request.method;
                     try {
                         // On 200, methods that carry no result just return; the rest forward the
                         // parsed reply to the listener.
@@ -217,38 +217,38 @@ public final class DispatchTask implements Runnable {
                                 case 12:
                                     return;
                                 case 2:
-                                    listener.z(new m4.b_2(headers, J0.F_2.a((String) response.c), 18));
+                                    listener.onDescribeResponse(new m4.MessageListener(headers, J0.SessionDescription.parse((String) response.tertiary), 18));
                                     return;
                                 case 4:
-                                    listener.A(new B0.u_2(J0.z_2.b(headers.c("Public"))));
+                                    listener.onOptionsResponse(new B0.RtspHeadersBuilder(J0.RtspMessageUtil.parsePublicHeader(headers.get("Public"))));
                                     return;
                                 case 5:
-                                    listener.B();
+                                    listener.onPauseResponse();
                                     return;
                                 case 6: {
-                                    String range = headers.c("Range");
+                                    String range = headers.get("Range");
                                     // A missing Range header falls back to the default timing.
-                                    J0.B_2 timing = range == null ? J0.B_2.c : J0.B_2.a(range);
+                                    J0.RtspSessionTiming timing = range == null ? J0.RtspSessionTiming.DEFAULT : J0.RtspSessionTiming.parseTiming(range);
                                     ImmutableList trackInfos;
                                     try {
-                                        String rtpInfo = headers.c("RTP-Info");
-                                        trackInfos = rtpInfo == null ? ImmutableList.of() : J0.C_2.a(J0.m_2.b(client), rtpInfo);
+                                        String rtpInfo = headers.get("RTP-Info");
+                                        trackInfos = rtpInfo == null ? ImmutableList.of() : J0.RtspTrackTiming.parseTrackTiming(J0.RtspClient.getUri(client), rtpInfo);
                                     } catch (ParserException unused) {
                                         // A malformed RTP-Info header is treated as empty rather
                                         // than failing the whole reply.
                                         trackInfos = ImmutableList.of();
                                     }
-                                    listener.E(new m4.b_2(timing, trackInfos));
+                                    listener.onPlayResponse(new m4.MessageListener(timing, trackInfos));
                                     return;
                                 }
                                 case 10: {
-                                    String session = headers.c("Session");
-                                    String transport = headers.c("Transport");
+                                    String session = headers.get("Session");
+                                    String transport = headers.get("Transport");
                                     if (session == null || transport == null) {
                                         throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                                     }
-                                    A0.m_2 sessionHeader = J0.z_2.c(session);
-                                    listener.G(new B0.u_2(21, sessionHeader));
+                                    A0.RtspSessionHeader sessionHeader = J0.RtspMessageUtil.parseSessionHeader(session);
+                                    listener.onSetupResponse(new B0.RtspHeadersBuilder(21, sessionHeader));
                                     return;
                                 }
                                 default:
@@ -258,69 +258,69 @@ public final class DispatchTask implements Runnable {
                         if (status == 401) {
                             // With no credentials, or after one retry already sent, a 401 ends as
                             // an error.
-                            if (client.k == null || client.r) {
-                                J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
+                            if (client.userInfo == null || client.receivedAuthorizationRequest) {
+                                J0.RtspClient.dispatchRtspError(client, new A0.RtspPlaybackException(J0.RtspMessageUtil.toMethodString(method) + " " + status));
                                 return;
                             }
-                            ImmutableList authHeaders = headers.d("WWW-Authenticate");
+                            ImmutableList authHeaders = headers.values("WWW-Authenticate");
                             if (authHeaders.isEmpty()) {
                                 throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                             }
                             // Takes the challenges in order and stops at the first of kind 2;
                             // otherwise the last one wins.
                             for (int i = 0; i < authHeaders.size(); i++) {
-                                client.o = J0.z_2.e((String) authHeaders.get(i));
-                                if (client.o.a == 2) {
+                                client.authenticationInfo = J0.RtspMessageUtil.parseWwwAuthenticateHeader((String) authHeaders.get(i));
+                                if (client.authenticationInfo.scheme == 2) {
                                     break;
                                 }
                             }
-                            J0.m_2.a(client).F();
+                            J0.RtspClient.getMessageSender(client).retryLastRequest();
                             // Marks that a retry was sent, so a second 401 fails instead of
                             // looping.
-                            client.r = true;
+                            client.receivedAuthorizationRequest = true;
                             return;
                         }
                         if (status == 461) {
-                            String message = J0.z_2.h(method) + " " + status;
-                            String transport = request.c.c("Transport");
+                            String message = J0.RtspMessageUtil.toMethodString(method) + " " + status;
+                            String transport = request.headers.get("Transport");
                             p0.Assertions.checkNotNull(transport);
                             // A 461 to method 10 over a non-TCP transport gets its own error type,
                             // which can lead to a retry over TCP.
-                            J0.m_2.d(client, method == 10 && !transport.contains("TCP") ? new J0.t_2(message) : new A0.c_2(message));
+                            J0.RtspClient.dispatchRtspError(client, method == 10 && !transport.contains("TCP") ? new J0.RtspUdpUnsupportedTransportException(message) : new A0.RtspPlaybackException(message));
                             return;
                         }
                         if (status == 301 || status == 302) {
                             // The redirect count is reset only when it is not -1.
-                            if (client.p != -1) {
-                                client.p = 0;
+                            if (client.state != -1) {
+                                client.state = 0;
                             }
-                            String location = headers.c("Location");
+                            String location = headers.get("Location");
                             if (location == null) {
-                                client.a.O("Redirection without new location.", null);
+                                client.listener.onSessionError("Redirection without new location.", null);
                                 return;
                             }
                             Uri parse = Uri.parse(location);
-                            client.i = J0.z_2.f(parse);
-                            client.k = J0.z_2.d(parse);
+                            client.uri = J0.RtspMessageUtil.removeUserInfo(parse);
+                            client.userInfo = J0.RtspMessageUtil.getUserInfo(parse);
                             // Connection details come from the new Location before the request is
                             // sent again.
-                            J0.m_2.a(client).G(J0.m_2.b(client), client.l);
+                            J0.RtspClient.getMessageSender(client).sendOptionsRequest(J0.RtspClient.getUri(client), client.sessionId);
                             return;
                         }
-                        J0.m_2.d(client, new A0.c_2(J0.z_2.h(method) + " " + status));
+                        J0.RtspClient.dispatchRtspError(client, new A0.RtspPlaybackException(J0.RtspMessageUtil.toMethodString(method) + " " + status));
                         return;
                     } catch (ParserException | IllegalArgumentException e) {
-                        J0.m_2.d(client, new A0.c_2(e));
+                        J0.RtspClient.dispatchRtspError(client, new A0.RtspPlaybackException(e));
                         return;
                     }
                 }
                 // A request sent by the server, answered with 405.
                 String requestLine = (String) lines.get(0);
-                Matcher requestMatcher = J0.z_2.a.matcher(requestLine);
+                Matcher requestMatcher = J0.RtspMessageUtil.REQUEST_LINE_PATTERN.matcher(requestLine);
                 p0.Assertions.checkArgument(requestMatcher.matches());
                 String methodName = requestMatcher.group(1);
                 methodName.getClass();
-                J0.z_2.a(methodName);
+                J0.RtspMessageUtil.parseMethodString(methodName);
                 String uri = requestMatcher.group(2);
                 uri.getClass();
                 // The request line is parsed and checked but not acted on; every server request
@@ -329,21 +329,21 @@ public final class DispatchTask implements Runnable {
                 int indexOf2 = lines.indexOf("");
                 p0.Assertions.checkArgument(indexOf2 > 0);
                 List list2 = lines.subList(1, indexOf2);
-                B0.u_2 headerBuilder2 = new B0.u_2(16);
-                headerBuilder2.G(list2);
-                J0.n_2 requestHeaders = headerBuilder2.I();
-                Joiner.on(J0.z_2.h_2).join(lines.subList(indexOf2 + 1, lines.size()));
-                String cseq2 = requestHeaders.c("CSeq");
+                B0.RtspHeadersBuilder headerBuilder2 = new B0.RtspHeadersBuilder(16);
+                headerBuilder2.addAll(list2);
+                J0.RtspHeaders requestHeaders = headerBuilder2.build();
+                Joiner.on(J0.RtspMessageUtil.CRLF).join(lines.subList(indexOf2 + 1, lines.size()));
+                String cseq2 = requestHeaders.get("CSeq");
                 cseq2.getClass();
                 int cseqNumber2 = Integer.parseInt(cseq2);
-                A0.n_2 sender = client.h_2;
-                J0.m_2 owner = (J0.m_2) sender.c;
+                A0.RtspMessage sender = client.messageSender;
+                J0.RtspClient owner = (J0.RtspClient) sender.tertiary;
                 // The reply keeps the server's CSeq so the server can match it.
-                A0.n_2 reply = new A0.n_2(405, new B0.u_2(owner.c, owner.l, cseqNumber2).I(), "");
-                J0.n_2 replyHeaders = (J0.n_2) reply.b;
-                p0.Assertions.checkArgument(replyHeaders.c("CSeq") != null);
+                A0.RtspMessage reply = new A0.RtspMessage(405, new B0.RtspHeadersBuilder(owner.userAgent, owner.sessionId, cseqNumber2).build(), "");
+                J0.RtspHeaders replyHeaders = (J0.RtspHeaders) reply.secondary;
+                p0.Assertions.checkArgument(replyHeaders.get("CSeq") != null);
                 ImmutableList.Builder builder = new ImmutableList.Builder();
-                int replyStatus = reply.a;
+                int replyStatus = reply.primary;
                 String reason;
                 switch (replyStatus) {
                     case 200:
@@ -393,7 +393,7 @@ public final class DispatchTask implements Runnable {
                         throw new IllegalArgumentException();
                 }
                 builder.add(p0.Util.formatInvariant("%s %s %s", "RTSP/1.0", replyStatus, reason));
-                ImmutableListMultimap headerMap = replyHeaders.a();
+                ImmutableListMultimap headerMap = replyHeaders.asMultiMap();
                 Iterator keys = headerMap.keySet().iterator();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
@@ -404,13 +404,13 @@ public final class DispatchTask implements Runnable {
                 }
                 // The blank line ends the headers before the body.
                 builder.add("");
-                builder.add((String) reply.c);
+                builder.add((String) reply.tertiary);
                 ImmutableList message = builder.build();
-                J0.m_2.f(owner, message);
-                owner.j.b(message);
+                J0.RtspClient.logMessage(owner, message);
+                owner.messageChannel.send(message);
                 // The next local CSeq is kept above any number the server used, so numbers are
                 // never reused.
-                sender.a = Math.max(sender.a, cseqNumber2 + 1);
+                sender.primary = Math.max(sender.primary, cseqNumber2 + 1);
                 return;
             }
             case 8: {
@@ -739,8 +739,8 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void notifyListener() {
-        e4.r_2 dispatcher = (e4.r_2) this.target;
-        dispatcher.o((ImmutableSet) this.payload);
+        e4.ListenerDispatch dispatcher = (e4.ListenerDispatch) this.target;
+        dispatcher.dispatch((ImmutableSet) this.payload);
     }
 
     private final void runAndRelease() {

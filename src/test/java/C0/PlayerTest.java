@@ -20,8 +20,8 @@ import java.util.*;
 public class PlayerTest {
 
     final List<Object> events = new ArrayList<>();
-    final J0.m_2 client = new J0.m_2((message, cause) -> events.add(cause instanceof J0.t_2 ? cause : message), "ua", Uri.parse("rtsp://u:p@localhost/a"));
-    final m4.b_2 listener = new m4.b_2(client);
+    final J0.RtspClient client = new J0.RtspClient((message, cause) -> events.add(cause instanceof J0.RtspUdpUnsupportedTransportException ? cause : message), "ua", Uri.parse("rtsp://u:p@localhost/a"));
+    final m4.MessageListener listener = new m4.MessageListener(client);
 
     void receive(String... lines) {
         new DispatchTask(listener, ImmutableList.copyOf(lines), 7).run();
@@ -30,29 +30,29 @@ public class PlayerTest {
     @Test
     public void repliesAndServerRequests() {
         receive("OPTIONS rtsp://localhost/a RTSP/1.0", "CSeq: 5", "");
-        assertEquals(List.of("RTSP/1.0 405 Method Not Allowed", "CSeq: 5", "User-Agent: ua", "", ""), client.j.sent.get(0));
-        client.h_2.G(client.i, null);
-        assertTrue(client.j.sent.get(1).contains("CSeq: 6"));
+        assertEquals(List.of("RTSP/1.0 405 Method Not Allowed", "CSeq: 5", "User-Agent: ua", "", ""), client.messageChannel.sent.get(0));
+        client.messageSender.sendOptionsRequest(client.uri, null);
+        assertTrue(client.messageChannel.sent.get(1).contains("CSeq: 6"));
         receive("RTSP/1.0 200 OK", "CSeq: 6", "Public: OPTIONS, DESCRIBE, SETUP", "");
         receive("RTSP/1.0 200 OK", "CSeq: 6", "");
         assertEquals(1, listener.received.size());
-        assertEquals(List.of(4, 2, 10), ((B0.u_2) listener.received.get(0)).a);
+        assertEquals(List.of(4, 2, 10), ((B0.RtspHeadersBuilder) listener.received.get(0)).value);
 
-        client.h_2.G(client.i, null);
+        client.messageSender.sendOptionsRequest(client.uri, null);
         receive("RTSP/1.0 401 Unauthorized", "CSeq: 7", "WWW-Authenticate: Basic realm=\"r\"", "");
-        assertTrue(client.j.sent.get(3).containsAll(List.of("CSeq: 8", "Authorization: Basic dTpw")));
+        assertTrue(client.messageChannel.sent.get(3).containsAll(List.of("CSeq: 8", "Authorization: Basic dTpw")));
         receive("RTSP/1.0 401 Unauthorized", "CSeq: 8", "");
         assertEquals(List.of("OPTIONS 401"), events);
 
-        client.h_2.G(client.i, null);
+        client.messageSender.sendOptionsRequest(client.uri, null);
         receive("RTSP/1.0 301 Moved", "CSeq: 9", "Location: rtsp://localhost/b", "");
-        assertEquals("OPTIONS rtsp://localhost/b RTSP/1.0", client.j.sent.get(5).get(0));
+        assertEquals("OPTIONS rtsp://localhost/b RTSP/1.0", client.messageChannel.sent.get(5).get(0));
         receive("RTSP/1.0 302 Moved", "CSeq: 10", "");
         assertEquals("Redirection without new location.", events.get(1));
 
-        client.h_2.send(new J0.A_2(client.i, 10, new B0.u_2(16).add("Transport", "RTP/AVP").I(), ""));
+        client.messageSender.send(new J0.RtspRequest(client.uri, 10, new B0.RtspHeadersBuilder(16).add("Transport", "RTP/AVP").build(), ""));
         receive("RTSP/1.0 461 Unsupported Transport", "CSeq: 11", "");
-        assertEquals("SETUP 461", ((J0.t_2) events.get(2)).getMessage());
+        assertEquals("SETUP 461", ((J0.RtspUdpUnsupportedTransportException) events.get(2)).getMessage());
     }
 
     @Test

@@ -8,19 +8,19 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class C_2 {
+public class RtspTrackTiming {
 
     public final Uri uri;
     public final int sequenceNumber;
     public final long rtpTimestamp;
 
-    public C_2(Uri uri, int sequenceNumber, long rtpTimestamp) {
+    public RtspTrackTiming(Uri uri, int sequenceNumber, long rtpTimestamp) {
         this.uri = uri;
         this.sequenceNumber = sequenceNumber;
         this.rtpTimestamp = rtpTimestamp;
     }
 
-    public static ImmutableList a(Uri sessionUri, String rtpInfo) throws m0.ParserException {
+    public static ImmutableList parseTrackTiming(Uri sessionUri, String rtpInfo) throws m0.ParserException {
         List<Object> timings = new ArrayList<>();
         for (String track : rtpInfo.split(",")) {
             String url = null;
@@ -39,7 +39,7 @@ public class C_2 {
             }
             if (url == null) throw m0.ParserException.createForMalformedManifest("No url in RTP-Info: " + rtpInfo, null);
             Uri uri = Uri.parse(url);
-            timings.add(new C_2(uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(url).build(), seq, time));
+            timings.add(new RtspTrackTiming(uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(url).build(), seq, time));
         }
         return ImmutableList.copyOf(timings);
     }

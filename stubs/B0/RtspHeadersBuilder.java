@@ -1,4 +1,4 @@
-// Stand-in for Media3's RTSP header builder (kind 16; G adds header lines, I builds) and for the small RTSP replies that carry one value (a).
+// Stand-in for Media3's RTSP header builder (kind 16) and for the small RTSP replies that carry one value.
 package B0;
 
 import com.google.common.collect.ImmutableList;
@@ -8,44 +8,44 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class u_2 {
+public class RtspHeadersBuilder {
 
-    public final Object a;
+    public final Object value;
     public final Map<String, List<Object>> headers = new LinkedHashMap<>();
 
-    public u_2(int kind) {
+    public RtspHeadersBuilder(int kind) {
         this(kind, null);
     }
 
-    public u_2(int kind, Object value) {
-        this.a = value;
+    public RtspHeadersBuilder(int kind, Object value) {
+        this.value = value;
     }
 
     // The methods of an OPTIONS reply.
-    public u_2(ImmutableList methods) {
+    public RtspHeadersBuilder(ImmutableList methods) {
         this(4, methods);
     }
 
-    public u_2(String userAgent, String sessionId, int cseq) {
+    public RtspHeadersBuilder(String userAgent, String sessionId, int cseq) {
         this(16);
         add("CSeq", String.valueOf(cseq));
         add("User-Agent", userAgent);
         if (sessionId != null) add("Session", sessionId);
     }
 
-    public u_2 add(String name, String value) {
+    public RtspHeadersBuilder add(String name, String value) {
         headers.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
         return this;
     }
 
-    public void G(List<?> lines) {
+    public void addAll(List<?> lines) {
         for (Object line : lines) {
             String[] parts = String.valueOf(line).split(":\\s?", 2);
             if (parts.length == 2) add(parts[0], parts[1].trim());
         }
     }
 
-    public J0.n_2 I() {
-        return new J0.n_2(this);
+    public J0.RtspHeaders build() {
+        return new J0.RtspHeaders(this);
     }
 }

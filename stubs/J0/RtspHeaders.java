@@ -8,27 +8,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class n_2 {
+public class RtspHeaders {
 
     private final Map<String, List<Object>> headers;
 
-    public n_2(B0.u_2 builder) {
+    public RtspHeaders(B0.RtspHeadersBuilder builder) {
         this.headers = new LinkedHashMap<>(builder.headers);
     }
 
     // All values of a header.
-    public ImmutableList d(String name) {
+    public ImmutableList values(String name) {
         for (Map.Entry<String, List<Object>> entry : headers.entrySet()) if (entry.getKey().equalsIgnoreCase(name)) return ImmutableList.copyOf(entry.getValue());
         return ImmutableList.of();
     }
 
     // The first value of a header, or null.
-    public String c(String name) {
-        ImmutableList values = d(name);
+    public String get(String name) {
+        ImmutableList values = values(name);
         return values.isEmpty() ? null : (String) values.get(0);
     }
 
-    public ImmutableListMultimap a() {
+    public ImmutableListMultimap asMultiMap() {
         ImmutableListMultimap.Builder<String, Object> builder = ImmutableListMultimap.builder();
         headers.forEach(builder::putAll);
         return builder.build();

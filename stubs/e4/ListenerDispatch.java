@@ -1,4 +1,4 @@
-// Stand-in for a listener dispatch: o hands an event set to each listener.
+// Stand-in for a listener dispatch: hands an event set to each listener.
 package e4;
 
 import com.google.common.collect.ImmutableSet;
@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class r_2 {
+public class ListenerDispatch {
 
     public final List<Consumer<ImmutableSet>> listeners = new ArrayList<>();
 
-    public void o(ImmutableSet events) {
+    public void dispatch(ImmutableSet events) {
         for (Consumer<ImmutableSet> listener : listeners) listener.accept(events);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Media3's RtspRequest.
+package J0;
+
+import android.net.Uri;
+
+public class RtspRequest {
+
+    public final Uri uri;
+    public final int method;
+    public final RtspHeaders headers;
+    public final String messageBody;
+
+    public RtspRequest(Uri uri, int method, RtspHeaders headers, String body) {
+        this.uri = uri;
+        this.method = method;
+        this.headers = headers;
+        this.messageBody = body;
+    }
+}
