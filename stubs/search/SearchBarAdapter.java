@@ -1,9 +1,9 @@
 // Stand-in for Leanback's SearchBar keyboard-dismiss listener.
 package search;
 
-import androidx.leanback.widget.c0_2;
+import androidx.leanback.widget.OnKeyboardDismissListener;
 
-public class SearchBarAdapter implements c0_2 {
+public class SearchBarAdapter implements OnKeyboardDismissListener {
 
     public final Object owner;
 

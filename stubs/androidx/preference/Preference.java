@@ -1,13 +1,13 @@
-// Stand-in for AndroidX Preference; a is its context.
+// Stand-in for AndroidX Preference.
 package androidx.preference;
 
 import android.content.Context;
 
 public class Preference {
 
-    public final Context a;
+    public final Context context;
 
     public Preference(Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 2:
-                ((D.b_2) this.target).k((Typeface) this.payload);
+                ((D.FontCallback) this.target).onTypefaceRetrieved((Typeface) this.payload);
                 break;
             case 3: {
                 E0.UriLoader loader = (E0.UriLoader) this.target;
@@ -159,10 +159,10 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 ((ProfileInstallerInitializer) this.target).getClass();
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? F1.i_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? F1.HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                mainHandler.postDelayed(new F1.f_2((Context) this.payload, 0), nextInt + 5000);
+                mainHandler.postDelayed(new F1.ProfileInstallTask((Context) this.payload, 0), nextInt + 5000);
                 break;
             }
             case 7: {
@@ -637,21 +637,21 @@ public final class DispatchTask implements Runnable {
         String data = (String) this.payload;
         int pos = history.indexOf(data);
         int last = 0;
-        H1.D_2 notifier = adapter.a;
+        H1.AdapterDataObservable notifier = adapter.observable;
         if (pos == -1) {
             history.add(0, data);
             // A new keyword is inserted at the top; a known one is moved there and the whole range
             // redrawn.
-            notifier.d(0, 1);
+            notifier.notifyItemRangeInserted(0, 1);
         } else {
             history.remove(pos);
             history.add(0, data);
-            adapter.e(0, history.size());
+            adapter.notifyItemRangeChanged(0, history.size());
         }
         // Only one entry can go past 8 per call, so removing index 8 is enough.
         if (history.size() > 8) {
             history.remove(8);
-            notifier.e(8, 1);
+            notifier.notifyItemRangeRemoved(8, 1);
         }
         SearchActivity activity = (SearchActivity) adapter.listener;
         if (history.size() == 0) {
@@ -667,7 +667,7 @@ public final class DispatchTask implements Runnable {
         List items = adapter.items;
         items.clear();
         items.addAll((List) this.payload);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private final void addFirstPage() {
@@ -676,7 +676,7 @@ public final class DispatchTask implements Runnable {
         List payloadItems = (List) this.payload;
         // Adds at most 20 items; a shorter list is added whole.
         items.addAll(payloadItems.subList(0, Math.min(payloadItems.size(), 20)));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private final void appendItems() {
@@ -684,32 +684,32 @@ public final class DispatchTask implements Runnable {
         List items = adapter.items;
         List payloadItems = (List) this.payload;
         items.addAll(payloadItems.subList(0, Math.min(payloadItems.size(), 20)));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private final void setupDanmaku() {
         VideoActivity activity = (VideoActivity) this.target;
         String url = (String) this.payload;
         DanmakuView v = activity.binding.danmaku;
-        e5.a_2 loader = new P2.DanmakuParser(url);
-        c5.d parser = activity.danmakuContext;
+        e5.BaseDanmakuParser loader = new P2.DanmakuParser(url);
+        c5.DanmakuContext parser = activity.danmakuContext;
         // The view is stopped before its handler gets the new parser and loader.
-        v.d();
-        v.c.a = parser;
-        v.c.i = loader;
-        e5.a_2 loader2 = v.c.i;
-        a5.r_2 handler = v.c;
-        if (loader2.a != null) {
-            handler.h = loader2.a;
+        v.stop();
+        v.handler.config = parser;
+        v.handler.parser = loader;
+        e5.BaseDanmakuParser loader2 = v.handler.parser;
+        a5.DrawHandler handler = v.handler;
+        if (loader2.timer != null) {
+            handler.timer = loader2.timer;
         }
-        v.c.g = v.a;
-        v.c.f = false;
-        a5.r_2 handler2 = v.c;
-        handler2.a.getClass();
-        handler2.b = new X.a_2(1, handler2);
-        v.c.p = false;
+        v.handler.callback = v.callback;
+        v.handler.ready = false;
+        a5.DrawHandler handler2 = v.handler;
+        handler2.config.getClass();
+        handler2.redrawTask = new X.RedrawTask(1, handler2);
+        v.handler.quitFlag = false;
         // Message 5 starts loading the danmaku.
-        v.c.sendEmptyMessage(5);
+        v.handler.sendEmptyMessage(5);
     }
 
     private final void setupVideoSubtitle() {
@@ -735,7 +735,7 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void startTask() {
-        XLTaskHelper.a((XLTaskHelper) this.target, (GetTaskId) this.payload);
+        XLTaskHelper.startTask((XLTaskHelper) this.target, (GetTaskId) this.payload);
     }
 
     private final void notifyListener() {
@@ -745,13 +745,13 @@ public final class DispatchTask implements Runnable {
 
     private final void runAndRelease() {
         Runnable task = (Runnable) this.payload;
-        g.n_2 releaser = (g.n_2) this.target;
+        g.Releaser releaser = (g.Releaser) this.target;
         releaser.getClass();
         try {
             task.run();
         } finally {
             // Releases even when the task throws.
-            releaser.a();
+            releaser.release();
         }
     }
 

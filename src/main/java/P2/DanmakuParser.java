@@ -13,7 +13,7 @@ import okhttp3.Response;
 import org.xmlpull.v1.XmlPullParser;
 
 // The danmaku parser of a url: each <d p="time,…">text</d> is one item.
-public final class DanmakuParser extends e5.a_2 {
+public final class DanmakuParser extends e5.BaseDanmakuParser {
 
     public final String url;
 

@@ -1,11 +1,11 @@
-// Stand-in for Leanback's GridLayoutManager: E0 lays its children out again.
+// Stand-in for Leanback's GridLayoutManager: requestLayout lays its children out again.
 package androidx.leanback.widget;
 
 public class GridLayoutManager {
 
     public int layouts;
 
-    public void E0() {
+    public void requestLayout() {
         layouts++;
     }
 }

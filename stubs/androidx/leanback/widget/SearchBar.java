@@ -1,14 +1,14 @@
-// Stand-in for Leanback's SearchBar: j asks for the keyboard, b is its text field.
+// Stand-in for Leanback's SearchBar: asks for the keyboard on its text field.
 package androidx.leanback.widget;
 
 import android.view.View;
 
 public class SearchBar {
 
-    public boolean j;
-    public final View b;
+    public boolean keyboardRequested;
+    public final View textEditor;
 
     public SearchBar(View field) {
-        this.b = field;
+        this.textEditor = field;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Leanback's SearchEditText: h is its keyboard-dismiss listener.
+// Stand-in for Leanback's SearchEditText and its keyboard-dismiss listener.
 package androidx.leanback.widget;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 public class SearchEditText extends EditText {
 
-    public c0_2 h;
+    public OnKeyboardDismissListener keyboardDismissListener;
 
     public SearchEditText(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for Media3's AspectRatioFrameLayout; d is its resize mode.
+// Stand-in for Media3's AspectRatioFrameLayout and its resize mode.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public class AspectRatioFrameLayout extends FrameLayout {
 
-    public static int d;
+    public static int resizeMode;
 
     public AspectRatioFrameLayout(Context context) {
         super(context);

@@ -21,7 +21,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.register(this::refresh);
+        adapter.observable.register(this::refresh);
         refresh();
     }
 
@@ -32,7 +32,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class Adapter {
 
-        public final H1.D_2 a = new H1.D_2();
+        public final H1.AdapterDataObservable observable = new H1.AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -51,13 +51,13 @@ public class RecyclerView extends LinearLayout {
         }
 
         // All items changed.
-        public final void d() {
-            a.changed();
+        public final void notifyDataSetChanged() {
+            observable.changed();
         }
 
         // A range of items changed.
-        public final void e(int start, int count) {
-            a.changed();
+        public final void notifyItemRangeChanged(int start, int count) {
+            observable.changed();
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for RecyclerView's StaggeredGridLayoutManager: V0 checks for gaps.
+// Stand-in for RecyclerView's StaggeredGridLayoutManager: checks for gaps.
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager {
 
     public int gapChecks;
 
-    public void V0() {
+    public void checkForGaps() {
         gapChecks++;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the native downloader (no native library here): a starts a task, which is only recorded as started.
+// Stand-in for the native downloader (no native library here): startTask starts a task, which is only recorded as started.
 package com.xunlei.downloadlib;
 
 import com.xunlei.downloadlib.parameter.GetTaskId;
@@ -10,7 +10,7 @@ public class XLTaskHelper {
 
     public final List<GetTaskId> started = new ArrayList<>();
 
-    public static void a(XLTaskHelper helper, GetTaskId task) {
+    public static void startTask(XLTaskHelper helper, GetTaskId task) {
         helper.started.add(task);
     }
 }

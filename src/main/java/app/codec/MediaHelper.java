@@ -6,7 +6,7 @@ import C0.ProvisionRequest;
 
 import G0.MediaCodecListCompat;
 
-import S3.w_2;
+import S3.ShapePath;
 
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
@@ -40,7 +40,7 @@ import okhttp3.Response;
  * One class serves many interfaces; `type` picks behaviour where methods switch on it, and most
  * other methods are fixed no-ops or always throw.
  */
-public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSessionManager, ExoMediaDrm, E0.ChunkHolderFactory, F1.d, MediaCodecListCompat, G0.AdapterFactory, Callback, O0.Parser, S3.LoadCallback {
+public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSessionManager, ExoMediaDrm, E0.ChunkHolderFactory, F1.DiagnosticsCallback, MediaCodecListCompat, G0.AdapterFactory, Callback, O0.Parser, S3.LoadCallback {
     public static MediaHelper instance;
     public static MediaHelper secondaryInstance;
     /**
@@ -164,7 +164,7 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     /**
      * Both offsets must be non-null; getClass() throws NullPointerException otherwise.
      */
-    public MediaHelper(D3.e_2 offsetX, D3.e_2 offsetY) {
+    public MediaHelper(D3.ShapeOffset offsetX, D3.ShapeOffset offsetY) {
         this.type = 9;
         offsetX.getClass();
         offsetY.getClass();
@@ -213,16 +213,16 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
             case 13:
                 EditTextPreference editTextPreference = (EditTextPreference) pref;
                 editTextPreference.getClass();
-                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.a.getString(2131951973) : editTextPreference.getText();
+                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.context.getString(2131951973) : editTextPreference.getText();
             default:
                 ListPreference listPreference = (ListPreference) pref;
                 listPreference.getClass();
-                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.a.getString(2131951973) : listPreference.getEntry();
+                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.context.getString(2131951973) : listPreference.getEntry();
         }
     }
 
     public int getValueIndex(Object obj) {
-        return ((K.g_2) obj).c;
+        return ((K.ListItem) obj).valueIndex;
     }
 
     /**
@@ -230,7 +230,7 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
      * Throwable or null for them.
      */
     @Override
-    public void h(int i, Serializable serializable) {
+    public void onResultReceived(int i, Serializable serializable) {
         switch (this.type) {
             case 16:
                 break;
@@ -281,7 +281,7 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     }
 
     public boolean isSelected(Object obj) {
-        return ((K.g_2) obj).d;
+        return ((K.ListItem) obj).selected;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     }
 
     @Override
-    public void o() {
+    public void onDiagnosticReceived() {
         switch (this.type) {
             case 16:
                 break;
@@ -411,8 +411,8 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     /**
      * Base shape is a straight line to (endX, 0); startX and endY are unused.
      */
-    public void appendShape(float endX, float startX, float endY, w_2 path) {
-        path.c(endX, 0.0F);
+    public void appendShape(float endX, float startX, float endY, ShapePath path) {
+        path.lineTo(endX, 0.0F);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec;
 
-import S3.w_2;
+import S3.ShapePath;
 
 public final class TrianglePathShape extends MediaHelper {
     public final float radius;
@@ -12,13 +12,13 @@ public final class TrianglePathShape extends MediaHelper {
     }
 
     @Override
-    public final void appendShape(float endX, float startX, float endY, w_2 path) {
+    public final void appendShape(float endX, float startX, float endY, ShapePath path) {
         // Since r² − dx² is r²/2, dy equals dx. With radius 10: dx ≈ dy ≈ 7.07, apex y ≈ −4.14.
         double sqrt2 = Math.sqrt(2.0) * this.radius;
         float dx = (float) (sqrt2 / 2.0d);
         float dy = (float) Math.sqrt(Math.pow(this.radius, 2.0d) - Math.pow(dx, 2.0d));
-        path.d(startX - dx, (float) (-(sqrt2 - this.radius)) + dy, 270.0f, 0.0f);
-        path.c(startX, (float) (-(sqrt2 - this.radius)));
-        path.c(startX + dx, (float) (-(sqrt2 - this.radius)) + dy);
+        path.reset(startX - dx, (float) (-(sqrt2 - this.radius)) + dy, 270.0f, 0.0f);
+        path.lineTo(startX, (float) (-(sqrt2 - this.radius)));
+        path.lineTo(startX + dx, (float) (-(sqrt2 - this.radius)) + dy);
     }
 }

@@ -43,13 +43,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.SheetFragment;
 import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.SearchBar;
 import androidx.leanback.widget.SearchEditText;
-import androidx.leanback.widget.Y_2;
-import androidx.leanback.widget.c0_2;
-import androidx.lifecycle.y_2;
+import androidx.leanback.widget.FocusListener;
+import androidx.leanback.widget.OnKeyboardDismissListener;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.fongmi.android.tv.App;
@@ -209,7 +209,7 @@ public final class TaskDispatcher implements Runnable {
 
     private void executePendingSafely() {
         try {
-            androidx.activity.k_2.u((androidx.activity.k_2) target);
+            androidx.activity.FragmentHost.executePendingTransactions((androidx.activity.FragmentHost) target);
         } catch (IllegalStateException e) {
             // Only these two exact messages are swallowed. Any other IllegalStateException or
             // NullPointerException is rethrown.
@@ -224,33 +224,33 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private void finishViewTransition() {
-        androidx.fragment.app.e_2 transition = (androidx.fragment.app.e_2) target;
-        transition.b.endViewTransition(transition.c);
-        transition.d.d();
+        androidx.fragment.app.AnimationEnd transition = (androidx.fragment.app.AnimationEnd) target;
+        transition.container.endViewTransition(transition.view);
+        transition.done.complete();
     }
 
     private void notifyDismiss() {
-        androidx.fragment.app.m_2 fragment = (androidx.fragment.app.m_2) target;
-        fragment.g0.onDismiss(fragment.o0);
+        androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) target;
+        fragment.onDismissListener.onDismiss(fragment.dialog);
     }
 
     private void setSheetVisible() {
-        ((M_2) target).y(true);
+        ((SheetFragment) target).setSheetVisible(true);
     }
 
     private void relayoutGrid() {
-        ((GridLayoutManager) target).E0();
+        ((GridLayoutManager) target).requestLayout();
     }
 
     private void focusSearchBar() {
-        Y_2 searchListener = (Y_2) target;
-        SearchBar searchBar = searchListener.a;
-        searchBar.j = true;
-        searchBar.b.requestFocus();
+        FocusListener searchListener = (FocusListener) target;
+        SearchBar searchBar = searchListener.bar;
+        searchBar.keyboardRequested = true;
+        searchBar.textEditor.requestFocus();
     }
 
     private void clearSearchHandler() {
-        c0_2 listener = ((SearchEditText) target).h;
+        OnKeyboardDismissListener listener = ((SearchEditText) target).keyboardDismissListener;
         if (listener != null) {
             ((SearchBar) ((SearchBarAdapter) listener).owner).getClass();
         }
@@ -258,20 +258,20 @@ public final class TaskDispatcher implements Runnable {
 
     private void swapPendingValue() {
         Object obj;
-        y_2 valueHolder = (y_2) target;
-        // Taking and replacing the pending value under the lock means each value is handed to g at
-        // most once. The call to g runs outside the lock.
-        synchronized (valueHolder.a) {
-            y_2 lockedHolder = (y_2) target;
-            obj = lockedHolder.f;
-            lockedHolder.f = y_2.k;
+        LiveData valueHolder = (LiveData) target;
+        // Taking and replacing the pending value under the lock means each value is handed to
+        // setValue at most once. The call to setValue runs outside the lock.
+        synchronized (valueHolder.dataLock) {
+            LiveData lockedHolder = (LiveData) target;
+            obj = lockedHolder.pendingData;
+            lockedHolder.pendingData = LiveData.NOT_SET;
         }
-        ((y_2) target).g(obj);
+        ((LiveData) target).setValue(obj);
     }
 
     private void releaseTarget() {
-        com.bumptech.glide.l_2 manager = (com.bumptech.glide.l_2) target;
-        manager.c.e(manager);
+        com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) target;
+        manager.lifecycle.removeListener(manager);
     }
 
     private void runWithPriority() {
@@ -398,12 +398,12 @@ public final class TaskDispatcher implements Runnable {
                 // Clearing the flag allows the next settle request to post this task again.
                 bottomSheetTask.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) bottomSheetTask.behavior;
-                ExpandableBehavior expandableBehavior = bottomSheetBehavior.M;
+                ExpandableBehavior expandableBehavior = bottomSheetBehavior.viewDragHelper;
                 // When the drag helper is still settling, settling continues toward targetState.
                 // Otherwise the state is set directly, but only from state 2.
                 if (expandableBehavior == null || !expandableBehavior.continueSettling()) {
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.I(bottomSheetTask.targetState);
+                    if (bottomSheetBehavior.state == 2) {
+                        bottomSheetBehavior.setStateInternal(bottomSheetTask.targetState);
                         return;
                     }
                     return;
@@ -461,7 +461,7 @@ public final class TaskDispatcher implements Runnable {
                 valueAnimator.start();
                 return;
             case 5:
-                ((StaggeredGridLayoutManager) target).V0();
+                ((StaggeredGridLayoutManager) target).checkForGaps();
                 return;
             case 6:
                 Lock lock = ((InvalidationTrackerHolder) target).database.readWriteLock.readLock();
@@ -600,7 +600,7 @@ public final class TaskDispatcher implements Runnable {
                 ((ExpandableBehavior) target).setDragState(0);
                 return;
             case 15:
-                View endIconView = ((TextInputLayout) target).c.g;
+                View endIconView = ((TextInputLayout) target).endLayout.endIconView;
                 // jumpDrawablesToCurrentState skips the pressed-state animation that the
                 // programmatic click would otherwise leave showing.
                 endIconView.performClick();

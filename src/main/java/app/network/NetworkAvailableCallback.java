@@ -29,8 +29,8 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
                 MediaHelper callback = new MediaHelper(23);
                 App.post(new DispatchTask(store, callback, 4));
             }
-            int i = DLNARendererService.f;
-            com.bumptech.glide.d.e0(App.instance);
+            int i = DLNARendererService.notificationId;
+            com.bumptech.glide.Glide.get(App.instance);
             ((ConnectivityManager) App.instance.getSystemService("connectivity")).unregisterNetworkCallback(this);
             return;
         }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.leanback.widget.w_2;
+import androidx.leanback.widget.ItemAlignment;
 
 import back.Api33BackHandler;
 import back.Api34BackHandler;
@@ -180,8 +180,8 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                 this.tertiary = new JsLoader( 7 );
                 break;
             case 22:
-                this.primary = new w_2( 1 );
-                w_2 shared = new w_2( 0 );
+                this.primary = new ItemAlignment( 1 );
+                ItemAlignment shared = new ItemAlignment( 0 );
                 this.secondary = shared;
                 this.tertiary = shared;
                 break;

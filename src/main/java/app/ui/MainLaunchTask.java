@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.picker.DatePicker;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import com.bumptech.glide.manager.p_2;
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.ConnectivityReceiver;
 import com.fongmi.android.tv.MainActivity;
 
 /**
@@ -62,34 +62,34 @@ public final class MainLaunchTask implements Runnable {
                 }
             case 1:
                 this.flag = false;
-                int value = AspectRatioFrameLayout.d;
+                int value = AspectRatioFrameLayout.resizeMode;
                 ((AspectRatioFrameLayout) obj).getClass();
                 break;
             case 2:
-                p_2 monitor = (p_2) obj;
+                ConnectivityMonitor monitor = (ConnectivityMonitor) obj;
                 monitor.getClass();
                 // This must run on the main thread. The listener is told only about a real change
                 // of state, so repeated posts with the same flag stay silent.
                 ThreadChecks.assertMainThread();
-                StateHolder holder = monitor.a;
+                StateHolder holder = monitor.stateHolder;
                 boolean previous = holder.state;
                 boolean newState = this.flag;
                 holder.state = newState;
                 if (previous != newState) {
-                    ((com.bumptech.glide.manager.a_2) holder.listener).a(newState);
+                    ((com.bumptech.glide.manager.ConnectivityListener) holder.listener).onConnectivityChanged(newState);
                     break;
                 }
                 break;
             case 3:
-                ((s_2) obj).b.a(this.flag);
+                ((ConnectivityReceiver) obj).listener.onConnectivityChanged(this.flag);
                 break;
             default:
                 // Refresh range and selection of each picker column, last column first
                 int[] columnIndexes = new int[3];
                 DatePicker datePicker = (DatePicker) obj;
-                columnIndexes[0] = datePicker.u;
-                columnIndexes[1] = datePicker.t;
-                columnIndexes[2] = datePicker.v;
+                columnIndexes[0] = datePicker.dayColumn;
+                columnIndexes[1] = datePicker.monthColumn;
+                columnIndexes[2] = datePicker.yearColumn;
                 boolean atMin = true;
                 boolean atMax = true;
                 // i starts at 2 and counts down to 0. A negative column index means the column is
@@ -97,50 +97,50 @@ public final class MainLaunchTask implements Runnable {
                 while (i >= 0) {
                     int columnIndex = columnIndexes[i];
                     if (columnIndex >= 0) {
-                        int field = DatePicker.J[i];
-                        ColumnValues column = datePicker.c == null ? null : (ColumnValues) datePicker.c.get(columnIndex);
+                        int field = DatePicker.DATE_FIELDS[i];
+                        ColumnValues column = datePicker.columns == null ? null : (ColumnValues) datePicker.columns.get(columnIndex);
                         boolean minChanged;
                         // While every earlier column sits at the minimum date, this column starts
                         // at the minimum's value (say 15). After any column differs, it uses the
                         // calendar's actual minimum (say 1). Maximums work the same way.
                         if (atMin) {
-                            int min = datePicker.F.get(field);
+                            int min = datePicker.minDate.get(field);
                             minChanged = min != column.min;
                             column.min = min;
                         } else {
-                            int actualMinimum = datePicker.H.getActualMinimum(field);
+                            int actualMinimum = datePicker.currentDate.getActualMinimum(field);
                             minChanged = actualMinimum != column.min;
                             column.min = actualMinimum;
                         }
                         boolean maxChanged;
                         if (atMax) {
-                            int max = datePicker.G.get(field);
+                            int max = datePicker.maxDate.get(field);
                             maxChanged = max != column.max;
                             column.max = max;
                         } else {
-                            int actualMaximum = datePicker.H.getActualMaximum(field);
+                            int actualMaximum = datePicker.currentDate.getActualMaximum(field);
                             maxChanged = actualMaximum != column.max;
                             column.max = actualMaximum;
                         }
                         boolean changed = minChanged | maxChanged;
                         // These flags are narrowed only after this column's bounds are set, so
                         // they affect only the columns that follow.
-                        atMin &= datePicker.H.get(field) == datePicker.F.get(field);
-                        atMax &= datePicker.H.get(field) == datePicker.G.get(field);
+                        atMin &= datePicker.currentDate.get(field) == datePicker.minDate.get(field);
+                        atMax &= datePicker.currentDate.get(field) == datePicker.maxDate.get(field);
                         if (changed) {
-                            datePicker.a(columnIndexes[i], column);
+                            datePicker.setColumnAt(columnIndexes[i], column);
                         }
                         int index = columnIndexes[i];
-                        int current = datePicker.H.get(field);
-                        ColumnValues selected = (ColumnValues) datePicker.c.get(index);
+                        int current = datePicker.currentDate.get(field);
+                        ColumnValues selected = (ColumnValues) datePicker.columns.get(index);
                         if (selected.value != current) {
                             selected.value = current;
-                            BaseGridView gridView = (VerticalGridView) datePicker.b.get(index);
+                            BaseGridView gridView = (VerticalGridView) datePicker.columnViews.get(index);
                             if (gridView != null) {
                                 // The grid row is the value's offset from the column min. For
                                 // example, value 20 with min 15 selects row 5. flag picks smooth
                                 // scrolling.
-                                int position = current - ((ColumnValues) datePicker.c.get(index)).min;
+                                int position = current - ((ColumnValues) datePicker.columns.get(index)).min;
                                 if (this.flag) {
                                     gridView.setSelectedPositionSmooth(position);
                                 } else {

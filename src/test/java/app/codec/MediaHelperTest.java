@@ -37,10 +37,10 @@ public class MediaHelperTest {
         new MediaHelper(0).clearList(list);
         assertTrue(list.isEmpty());
         var triangle = new TrianglePathShape(10);
-        var path = new S3.w_2();
+        var path = new S3.ShapePath();
         triangle.appendShape(0, 0, 0, path);
         assertArrayEquals(new float[]{-7.07f, 0, -4.14f, 7.07f}, new float[]{path.startX, path.lines.get(0)[0], path.lines.get(0)[1], path.lines.get(1)[0]}, 0.01f);
-        new ArcPathShape().C(path, 2, 3);
+        new ArcPathShape().getEdgePath(path, 2, 3);
         assertArrayEquals(new float[]{6, 6, 0}, new float[]{path.startY, path.lines.get(0)[0], path.lines.get(0)[1]}, 0.0001f);
     }
 
@@ -52,10 +52,10 @@ public class MediaHelperTest {
     public void logging() {
         var error = new Throwable("boom");
         var helper = new MediaHelper(0);
-        for (int code : new int[]{1, 7, 9}) helper.h(code, error);
-        helper.o();
-        new MediaHelper(16).h(6, error);
-        new MediaHelper(16).o();
+        for (int code : new int[]{1, 7, 9}) helper.onResultReceived(code, error);
+        helper.onDiagnosticReceived();
+        new MediaHelper(16).onResultReceived(6, error);
+        new MediaHelper(16).onDiagnosticReceived();
         assertEquals(List.of("3RESULT_INSTALL_SUCCESS", "6RESULT_IO_EXCEPTION!", "3", "3DIAGNOSTIC_PROFILE_IS_COMPRESSED"), logs("ProfileInstaller"));
         for (var level : new Level[]{Level.FINER, Level.FINE, Level.INFO, Level.WARNING, Level.SEVERE, Level.OFF}) helper.logToConsole(level, "m");
         helper.logWithThrowable(Level.OFF, "t", error);

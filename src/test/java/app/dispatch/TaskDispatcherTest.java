@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.picker.DatePicker;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 import app.picker.ColumnValues;
 import app.ui.MainLaunchTask;
@@ -73,17 +73,17 @@ public class TaskDispatcherTest {
     public void sheetFaderAndSmallTasks() {
         var sheet = new BottomSheetBehavior();
         var settle = new BottomSheetTask(sheet);
-        sheet.M = new ExpandableBehavior();
-        sheet.M.settleSteps = 1;
-        sheet.L = 2;
+        sheet.viewDragHelper = new ExpandableBehavior();
+        sheet.viewDragHelper.settleSteps = 1;
+        sheet.state = 2;
         settle.targetState = 3;
         run(1, settle);
         run(1, settle);
         assertEquals(1, settle.settles);
-        assertEquals(3, sheet.L);
-        sheet.L = 4;
+        assertEquals(3, sheet.state);
+        sheet.state = 4;
         run(1, settle);
-        assertEquals(4, sheet.L);
+        assertEquals(4, sheet.state);
         for (int state = 0; state < 3; state++) {
             var fade = new AnimatedValue();
             fade.animationState = state;
@@ -94,7 +94,7 @@ public class TaskDispatcherTest {
             idleMainLooper(500, MILLISECONDS);
             assertEquals(0f, (float) fade.animator.getAnimatedValue(), 0);
         }
-        var host = new androidx.activity.k_2();
+        var host = new androidx.activity.FragmentHost();
         for (var e : new RuntimeException[]{new IllegalStateException("Can not perform this action after onSaveInstanceState"),
                 new NullPointerException("Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")}) {
             host.pending = () -> {throw e;};
@@ -102,13 +102,13 @@ public class TaskDispatcherTest {
         }
         host.pending = () -> {throw new IllegalStateException("other");};
         assertThrows(IllegalStateException.class, () -> run(19, host));
-        var live = new y_2();
-        live.f = "v";
+        var live = new LiveData();
+        live.pendingData = "v";
         run(26, live);
-        assertTrue("v".equals(live.value) && live.f == y_2.k);
-        var manager = new com.bumptech.glide.l_2();
+        assertTrue("v".equals(live.value) && live.pendingData == LiveData.NOT_SET);
+        var manager = new com.bumptech.glide.RequestManager();
         run(27, manager);
-        assertFalse(manager.c.listeners.contains(manager));
+        assertFalse(manager.lifecycle.listeners.contains(manager));
         int[] priority = {0};
         run(28, (Runnable) () -> priority[0] = Process.getThreadPriority(Process.myTid()));
         assertEquals(Process.THREAD_PRIORITY_BACKGROUND, priority[0]);
@@ -117,7 +117,7 @@ public class TaskDispatcherTest {
         var pager = new pager.RecyclerHolder();
         var drag = new ExpandableBehavior();
         drag.dragState = 2;
-        var fragment = new androidx.fragment.app.M_2();
+        var fragment = new androidx.fragment.app.SheetFragment();
         var grid = new androidx.leanback.widget.GridLayoutManager();
         run(5, staggered);
         run(8, selection);
@@ -183,13 +183,13 @@ public class TaskDispatcherTest {
     @Test
     public void launchTasks() throws Exception {
         List<Boolean> heard = new ArrayList<>();
-        var monitor = new p_2(false, heard::add);
+        var monitor = new ConnectivityMonitor(false, heard::add);
         new MainLaunchTask(monitor, true, 2).run();
         new MainLaunchTask(monitor, true, 2).run();
         var off = new FutureTask<>(new MainLaunchTask(monitor, false, 2), 0);
         new Thread(off).start();
         assertTrue(assertThrows(ExecutionException.class, () -> off.get(5, TimeUnit.SECONDS)).getCause() instanceof IllegalArgumentException);
-        new MainLaunchTask(new s_2(heard::add), false, 3).run();
+        new MainLaunchTask(new ConnectivityReceiver(heard::add), false, 3).run();
         assertEquals(List.of(true, false), heard);
         var picker = new DatePicker(ctx);
         var years = new VerticalGridView(ctx, null) {
@@ -202,17 +202,17 @@ public class TaskDispatcherTest {
             }
         };
         for (int i = 0; i < 3; i++) {
-            picker.c.add(new ColumnValues());
-            picker.b.add(i == 2 ? years : new VerticalGridView(ctx, null));
+            picker.columns.add(new ColumnValues());
+            picker.columnViews.add(i == 2 ? years : new VerticalGridView(ctx, null));
         }
-        picker.F.set(2020, 2, 15);
-        picker.G.set(2024, 9, 20);
-        picker.H.set(2020, 2, 20);
+        picker.minDate.set(2020, 2, 15);
+        picker.maxDate.set(2024, 9, 20);
+        picker.currentDate.set(2020, 2, 20);
         var task = new MainLaunchTask(picker);
         task.run();
-        ColumnValues day = picker.c.get(0), month = picker.c.get(1), year = picker.c.get(2);
-        assertArrayEquals(new int[]{15, 31, 2, 11, 2020, 2024, 5}, new int[]{day.min, day.max, month.min, month.max, year.min, year.max, picker.b.get(0).getSelectedPosition()});
-        picker.H.set(2021, 4, 1);
+        ColumnValues day = picker.columns.get(0), month = picker.columns.get(1), year = picker.columns.get(2);
+        assertArrayEquals(new int[]{15, 31, 2, 11, 2020, 2024, 5}, new int[]{day.min, day.max, month.min, month.max, year.min, year.max, picker.columnViews.get(0).getSelectedPosition()});
+        picker.currentDate.set(2021, 4, 1);
         task.flag = true;
         task.run();
         assertArrayEquals(new int[]{1, 0, 2020, 1, 1}, new int[]{day.min, month.min, year.min, years.getSelectedPosition(), years.smooth});
@@ -220,13 +220,13 @@ public class TaskDispatcherTest {
 
     @Test
     public void g2Tasks() {
-        int runs = F1.f_2.runs;
+        int runs = F1.ProfileInstallTask.runs;
         new DispatchTask(new androidx.profileinstaller.ProfileInstallerInitializer(), ctx, 6).run();
         idleMainLooper(4999, MILLISECONDS);
-        assertEquals(runs, F1.f_2.runs);
+        assertEquals(runs, F1.ProfileInstallTask.runs);
         idleMainLooper(1000, MILLISECONDS);
-        assertEquals(runs + 1, F1.f_2.runs);
-        var releaser = new g.n_2();
+        assertEquals(runs + 1, F1.ProfileInstallTask.runs);
+        var releaser = new g.Releaser();
         assertThrows(IllegalStateException.class, () -> new DispatchTask(releaser, (Runnable) () -> {throw new IllegalStateException();}, 27).run());
         assertEquals(1, releaser.releases);
     }

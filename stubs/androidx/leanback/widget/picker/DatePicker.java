@@ -1,4 +1,4 @@
-// Stand-in for Leanback's DatePicker: its day/month/year column indexes (u, t, v), columns (c), column views (b), and min, max and current dates (F, G, H).
+// Stand-in for Leanback's DatePicker: its day/month/year column indexes, columns, column views, and min, max and current dates.
 package androidx.leanback.widget.picker;
 
 import android.content.Context;
@@ -14,15 +14,15 @@ import java.util.List;
 
 public class DatePicker extends FrameLayout {
 
-    public static final int[] J = {Calendar.DAY_OF_MONTH, Calendar.MONTH, Calendar.YEAR};
-    public int u = 0;
-    public int t = 1;
-    public int v = 2;
-    public List<ColumnValues> c = new ArrayList<>();
-    public final List<VerticalGridView> b = new ArrayList<>();
-    public final Calendar F = Calendar.getInstance();
-    public final Calendar G = Calendar.getInstance();
-    public final Calendar H = Calendar.getInstance();
+    public static final int[] DATE_FIELDS = {Calendar.DAY_OF_MONTH, Calendar.MONTH, Calendar.YEAR};
+    public int dayColumn = 0;
+    public int monthColumn = 1;
+    public int yearColumn = 2;
+    public List<ColumnValues> columns = new ArrayList<>();
+    public final List<VerticalGridView> columnViews = new ArrayList<>();
+    public final Calendar minDate = Calendar.getInstance();
+    public final Calendar maxDate = Calendar.getInstance();
+    public final Calendar currentDate = Calendar.getInstance();
     public int columnUpdates;
 
     public DatePicker(Context context) {
@@ -30,8 +30,8 @@ public class DatePicker extends FrameLayout {
     }
 
     // Sets the column at an index.
-    public void a(int index, ColumnValues column) {
-        c.set(index, column);
+    public void setColumnAt(int index, ColumnValues column) {
+        columns.set(index, column);
         columnUpdates++;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the DLNA renderer service (not rebuilt here); f is its notification id.
+// Stand-in for the DLNA renderer service (not rebuilt here) and its notification id.
 package com.android.cast.dlna.dmr;
 
 public class DLNARendererService {
 
-    public static int f = 1;
+    public static int notificationId = 1;
 }

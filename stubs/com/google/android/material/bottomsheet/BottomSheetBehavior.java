@@ -1,14 +1,14 @@
-// Stand-in for Material's BottomSheetBehavior: its drag helper (M), state (L) and setState (I).
+// Stand-in for Material's BottomSheetBehavior: its drag helper, state and setStateInternal.
 package com.google.android.material.bottomsheet;
 
 import drag.ExpandableBehavior;
 
 public class BottomSheetBehavior {
 
-    public ExpandableBehavior M;
-    public int L;
+    public ExpandableBehavior viewDragHelper;
+    public int state;
 
-    public void I(int state) {
-        L = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

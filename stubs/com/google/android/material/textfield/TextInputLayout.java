@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputLayout: c is its end layout, whose g is the end icon.
+// Stand-in for Material's TextInputLayout: its end layout holds the end icon.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
 
-    public final EndLayout c;
+    public final EndLayout endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
-        c = new EndLayout(new View(context));
-        addView(c.g);
+        endLayout = new EndLayout(new View(context));
+        addView(endLayout.endIconView);
     }
 
     public static class EndLayout {
 
-        public final View g;
+        public final View endIconView;
 
         public EndLayout(View icon) {
-            this.g = icon;
+            this.endIconView = icon;
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 
 public class DanmakuView extends View {
 
-    public final DanmakuView a = this;
-    public final a5.r_2 c = new a5.r_2();
-    public volatile List<e5.a_2.Item> items = new ArrayList<>();
+    public final DanmakuView callback = this;
+    public final a5.DrawHandler handler = new a5.DrawHandler();
+    public volatile List<e5.BaseDanmakuParser.Item> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DanmakuView(Context context, AttributeSet attrs) {
@@ -24,16 +24,16 @@ public class DanmakuView extends View {
     }
 
     // Stops: drops pending work and the items shown.
-    public void d() {
-        c.removeCallbacksAndMessages(null);
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
         items = new ArrayList<>();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        paint.setTextSize(c.a == null ? 24f : c.a.textSize);
-        int lines = c.a == null ? 3 : c.a.maxLines;
-        List<e5.a_2.Item> shown = items;
+        paint.setTextSize(handler.config == null ? 24f : handler.config.textSize);
+        int lines = handler.config == null ? 3 : handler.config.maxLines;
+        List<e5.BaseDanmakuParser.Item> shown = items;
         for (int i = 0; i < shown.size(); i++) canvas.drawText(shown.get(i).text, 16 + (i / lines) * 240, (i % lines + 1) * paint.getTextSize() * 1.5f, paint);
     }
 }

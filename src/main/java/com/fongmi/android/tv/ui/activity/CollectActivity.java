@@ -52,7 +52,7 @@ public class CollectActivity extends Activity {
             if (names.items.isEmpty()) return;
             App.post(() -> {
                 sites.items.add(site.name);
-                sites.d();
+                sites.notifyDataSetChanged();
                 CustomRecyclerView page = new CustomRecyclerView(CollectActivity.this, null);
                 page.setAdapter(names);
                 ((CustomViewPager) binding.primary).addView(page);

@@ -48,7 +48,7 @@ public class LiveActivity extends Activity {
         channelView.setAdapter(channels);
         groupView.setOnSelected(() -> {
             channels.items = (List) list.get(groupView.getSelectedPosition()).channels;
-            channels.d();
+            channels.notifyDataSetChanged();
         });
         findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.DispatchTask(this, findViewById(R.id.subtitle), 15)));
         List<Live> lives = Configs.live.getLives();
@@ -66,7 +66,7 @@ public class LiveActivity extends Activity {
                         group.channels.add(new Group.Channel(++number, split[0], split[1]));
                     }
                 }
-                groups.d();
+                groups.notifyDataSetChanged();
                 if (!list.isEmpty()) setPosition(new int[]{0, 0});
             });
         });

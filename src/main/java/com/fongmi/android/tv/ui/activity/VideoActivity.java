@@ -19,7 +19,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 public class VideoActivity extends BaseActivity {
 
     public Binding binding;
-    public c5.d danmakuContext = new c5.d();
+    public c5.DanmakuContext danmakuContext = new c5.DanmakuContext();
     public boolean fullscreen;
     public float speed = 1;
     private TextView speedView;

@@ -4,7 +4,7 @@ package H1;
 import java.util.ArrayList;
 import java.util.List;
 
-public class D_2 {
+public class AdapterDataObservable {
 
     private final List<Runnable> observers = new ArrayList<>();
 
@@ -17,12 +17,12 @@ public class D_2 {
     }
 
     // Items inserted.
-    public void d(int start, int count) {
+    public void notifyItemRangeInserted(int start, int count) {
         changed();
     }
 
     // Items removed.
-    public void e(int start, int count) {
+    public void notifyItemRangeRemoved(int start, int count) {
         changed();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Leanback's SearchEditText.OnKeyboardDismissListener.
 package androidx.leanback.widget;
 
-public interface c0_2 {
+public interface OnKeyboardDismissListener {
 }

@@ -3,11 +3,11 @@ package F1;
 
 import android.content.Context;
 
-public final class f_2 implements Runnable {
+public final class ProfileInstallTask implements Runnable {
 
     public static int runs;
 
-    public f_2(Context context, int kind) {
+    public ProfileInstallTask(Context context, int kind) {
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.util.Log;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-public class r_2 extends Handler {
+public class DrawHandler extends Handler {
 
     private static HandlerThread thread;
-    public c5.d a;
-    public X.a_2 b;
-    public boolean f;
-    public DanmakuView g;
-    public Object h;
-    public e5.a_2 i;
-    public boolean p;
+    public c5.DanmakuContext config;
+    public X.RedrawTask redrawTask;
+    public boolean ready;
+    public DanmakuView callback;
+    public Object timer;
+    public e5.BaseDanmakuParser parser;
+    public boolean quitFlag;
 
     private static synchronized android.os.Looper looper() {
         if (thread == null) {
@@ -27,7 +27,7 @@ public class r_2 extends Handler {
         return thread.getLooper();
     }
 
-    public r_2() {
+    public DrawHandler() {
         super(looper());
     }
 
@@ -35,9 +35,9 @@ public class r_2 extends Handler {
     public void handleMessage(Message msg) {
         if (msg.what != 5) return;
         try {
-            g.items = i.parse();
-            f = true;
-            if (b != null) b.run();
+            callback.items = parser.parse();
+            ready = true;
+            if (redrawTask != null) redrawTask.run();
         } catch (Exception e) {
             Log.e("DanmakuView", "prepare failed", e);
         }

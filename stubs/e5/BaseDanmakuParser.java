@@ -1,11 +1,11 @@
-// Stand-in for DanmakuFlameMaster's BaseDanmakuParser: gives the items of a source; a is its timer.
+// Stand-in for DanmakuFlameMaster's BaseDanmakuParser: gives the items of a source and holds its timer.
 package e5;
 
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class BaseDanmakuParser {
 
-    public Object a;
+    public Object timer;
 
     public abstract List<Item> parse() throws Exception;
 

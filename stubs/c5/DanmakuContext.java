@@ -1,7 +1,7 @@
 // Stand-in for DanmakuFlameMaster's DanmakuContext: how danmaku are drawn.
 package c5;
 
-public class d {
+public class DanmakuContext {
 
     public float textSize = 24f;
     public int maxLines = 3;

@@ -4,9 +4,9 @@ package F1;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class i_2 {
+public final class HandlerCompat {
 
-    public static Handler a(Looper looper) {
+    public static Handler createAsync(Looper looper) {
         return Handler.createAsync(looper);
     }
 }

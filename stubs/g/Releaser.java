@@ -1,11 +1,11 @@
 // Stand-in for a releaser (a lock or counter that a finished task gives back).
 package g;
 
-public class n_2 {
+public class Releaser {
 
     public int releases;
 
-    public void a() {
+    public void release() {
         releases++;
     }
 }

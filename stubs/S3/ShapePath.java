@@ -4,7 +4,7 @@ package S3;
 import java.util.ArrayList;
 import java.util.List;
 
-public class w_2 {
+public class ShapePath {
 
     public float startX;
     public float startY;
@@ -12,7 +12,7 @@ public class w_2 {
     public float sweepAngle;
     public final List<float[]> lines = new ArrayList<>();
 
-    public void d(float startX, float startY, float startAngle, float sweepAngle) {
+    public void reset(float startX, float startY, float startAngle, float sweepAngle) {
         this.startX = startX;
         this.startY = startY;
         this.startAngle = startAngle;
@@ -20,7 +20,7 @@ public class w_2 {
         lines.clear();
     }
 
-    public void c(float x, float y) {
+    public void lineTo(float x, float y) {
         lines.add(new float[]{x, y});
     }
 }

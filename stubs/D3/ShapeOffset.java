@@ -1,5 +1,5 @@
 // Stand-in for Material's shape offset.
 package D3;
 
-public class e_2 {
+public class ShapeOffset {
 }

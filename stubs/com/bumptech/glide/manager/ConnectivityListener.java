@@ -1,0 +1,7 @@
+// Stand-in for Glide's ConnectivityListener.
+package com.bumptech.glide.manager;
+
+public interface ConnectivityListener {
+
+    void onConnectivityChanged(boolean isConnected);
+}
