@@ -14,7 +14,7 @@ import log.Logger;
 
 public class ThreadWorker {
 
-    public static final Object LOG = new Logger("ThreadWorker");
+    public static final Logger LOG = new Logger("ThreadWorker");
     public final BlockingQueue<Runnable> jobs = new LinkedBlockingQueue<>();
     public final AtomicInteger idleThreads = new AtomicInteger();
     public final AtomicInteger startedThreads = new AtomicInteger();

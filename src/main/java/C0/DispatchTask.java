@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Surface;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.media3.ui.SubtitleView;
@@ -40,7 +41,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,38 +74,38 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                PreacquiredSessionReference releaser = (PreacquiredSessionReference) this.target;
-                DefaultDrmSessionManager owner = releaser.owner;
-                // Skips the job if the owner has no active references left or this releaser was
+                PreacquiredSessionReference reference = (PreacquiredSessionReference) this.target;
+                DefaultDrmSessionManager owner = reference.owner;
+                // Skips the job if the owner has no active references left or this reference was
                 // already released, so a late post never acquires a session.
-                if (owner.prepareCallsCount == 0 || releaser.released) {
+                if (owner.prepareCallsCount == 0 || reference.released) {
                     break;
                 }
                 Looper looper = owner.playbackLooper;
                 // Fails fast here if the owner's playback looper was never set, before any session
                 // is acquired.
                 looper.getClass();
-                releaser.session = owner.acquireSession(looper, releaser.eventDispatcher, (m0.Format) this.payload, false);
+                reference.session = owner.acquireSession(looper, reference.eventDispatcher, (m0.Format) this.payload, false);
                 // Registered with the owner only after acquire succeeds, so the owner tracks just
-                // the releasers that hold a session.
-                owner.preacquiredSessionReferences.add(releaser);
+                // the references that hold a session.
+                owner.preacquiredSessionReferences.add(reference);
                 break;
             }
             case 1: {
                 Activity activity = (Activity) this.payload;
-                com.bumptech.glide.manager.Updater config = (com.bumptech.glide.manager.Updater) this.target;
-                config.getClass();
+                com.bumptech.glide.manager.Updater updater = (com.bumptech.glide.manager.Updater) this.target;
+                updater.getClass();
                 try {
-                    JSONObject object = new JSONObject(h3.OkHttp.string("https://update.example/" + "apk/".concat(config.dev ? "dev" : "release") + "/leanback.json"));
+                    JSONObject object = new JSONObject(h3.OkHttp.string("https://update.example/" + "apk/".concat(updater.dev ? "dev" : "release") + "/leanback.json"));
                     String name = object.optString("name");
                     String desc = object.optString("desc");
                     int code = object.optInt("code");
                     // Dev builds offer any build at or above 10010 whose name differs, release
                     // builds only a strictly higher code; the "update" preference switches the
                     // check off.
-                    if (com.github.catvod.utils.Storage.getBoolean("update", true) && (config.dev ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
+                    if (com.github.catvod.utils.Storage.getBoolean("update", true) && (updater.dev ? !name.equals("示例团队") && code >= 10010 : code > 10010)) {
                         // The dialog is posted to the main thread because this job runs off it.
-                        App.post(new app.ui.TaskRunnable(config, activity, name, desc, 0));
+                        App.post(new app.ui.TaskRunnable(updater, activity, name, desc, 0));
                     }
                 } catch (Exception e) {
                     // A failed fetch or bad JSON only logs; no update is offered.
@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 ((ProfileInstallerInitializer) this.target).getClass();
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? F1.HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? F1.HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 mainHandler.postDelayed(new F1.ProfileInstallTask((Context) this.payload, 0), nextInt + 5000);
@@ -414,27 +414,25 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                ProgressiveMediaPeriod player = (ProgressiveMediaPeriod) this.target;
-                h1.IcyHeaders sourceInfo = player.icyHeaders;
-                V0.SeekMap timeline = (V0.SeekMap) this.payload;
-                // With source info present the timeline is replaced by a fixed one of unset
+                ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) this.target;
+                h1.IcyHeaders icyHeaders = period.icyHeaders;
+                V0.SeekMap seekMap = (V0.SeekMap) this.payload;
+                // With ICY headers present the seek map is replaced by an unseekable one of unset
                 // duration.
-                player.seekMap = sourceInfo == null ? timeline : new V0.Unseekable(-9223372036854775807L);
-                // An unknown duration with a known earlier one wraps the timeline to keep the
+                period.seekMap = icyHeaders == null ? seekMap : new V0.Unseekable(-9223372036854775807L);
+                // An unknown duration with a known earlier one wraps the seek map to keep the
                 // earlier value.
-                if (timeline.getDurationUs() == -9223372036854775807L && player.durationUs != -9223372036854775807L) {
-                    player.seekMap = new ForwardingSeekMap(player, player.seekMap);
+                if (seekMap.getDurationUs() == -9223372036854775807L && period.durationUs != -9223372036854775807L) {
+                    period.seekMap = new ForwardingSeekMap(period, period.seekMap);
                 }
-                player.durationUs = player.seekMap.getDurationUs();
+                period.durationUs = period.seekMap.getDurationUs();
                 // Live only when the duration is unknown and the length is not known.
-                player.isLive = (player.isLengthKnown || timeline.getDurationUs() != -9223372036854775807L) ? false : true;
-                player.dataType = player.isLive ? 7 : 1;
-                long j2 = player.durationUs;
-                boolean f = timeline.isSeekable();
-                player.listener.onSourceInfoRefreshed(j2, f, player.isLive);
+                period.isLive = !period.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L;
+                period.dataType = period.isLive ? 7 : 1;
+                period.listener.onSourceInfoRefreshed(period.durationUs, seekMap.isSeekable(), period.isLive);
                 // maybeFinishPrepare() runs only while prepared is unset.
-                if (!player.prepared) {
-                    player.maybeFinishPrepare();
+                if (!period.prepared) {
+                    period.maybeFinishPrepare();
                     break;
                 }
                 break;
@@ -442,7 +440,6 @@ public final class DispatchTask implements Runnable {
             case 9: {
                 T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.Util.SDK_INT;
                 x0.ExoPlayerImpl player = listener.componentListener.player;
                 VideoSize videoSize = (VideoSize) this.payload;
                 player.videoSize = videoSize;
@@ -452,7 +449,6 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.Util.SDK_INT;
                 y0.DefaultAnalyticsCollector collector = listener.componentListener.player.analyticsCollector;
                 y0.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 // 1030 and 1019 are the event ids sent with each report.
@@ -462,7 +458,6 @@ public final class DispatchTask implements Runnable {
             case 11: {
                 T0.RendererEventListener listener = (T0.RendererEventListener) this.target;
                 listener.getClass();
-                int sdk = p0.Util.SDK_INT;
                 y0.DefaultAnalyticsCollector collector = listener.componentListener.player.analyticsCollector;
                 y0.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 collector.sendEvent(eventTime, 1019, new y0.TextEvent(eventTime, (String) this.payload, 1));
@@ -590,16 +585,16 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void updateSurface() {
-        U0.SphericalGLSurfaceView holder = (U0.SphericalGLSurfaceView) this.target;
-        SurfaceTexture oldTexture = holder.surfaceTexture;
-        Surface oldSurface = holder.surface;
+        U0.SphericalGLSurfaceView view = (U0.SphericalGLSurfaceView) this.target;
+        SurfaceTexture oldTexture = view.surfaceTexture;
+        Surface oldSurface = view.surface;
         SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
         Surface surface = new Surface(surfaceTexture);
-        holder.surfaceTexture = surfaceTexture;
-        holder.surface = surface;
+        view.surfaceTexture = surfaceTexture;
+        view.surface = surface;
         // Listeners get the new surface before the old texture and surface are freed, so none
         // still draws to a released surface.
-        for (x0.ComponentListener listener : (CopyOnWriteArrayList<x0.ComponentListener>) holder.videoSurfaceListeners) {
+        for (x0.ComponentListener listener : view.videoSurfaceListeners) {
             listener.player.setVideoOutput(surface);
         }
         if (oldTexture != null) {
@@ -636,7 +631,7 @@ public final class DispatchTask implements Runnable {
         List history = adapter.items;
         String data = (String) this.payload;
         int pos = history.indexOf(data);
-        int last = 0;
+        int visibility = View.VISIBLE;
         H1.AdapterDataObservable notifier = adapter.observable;
         if (pos == -1) {
             history.add(0, data);
@@ -655,10 +650,10 @@ public final class DispatchTask implements Runnable {
         }
         SearchActivity activity = (SearchActivity) adapter.listener;
         if (history.size() == 0) {
-            // 8 is View.GONE: the layout is hidden when the history is empty.
-            last = 8;
+            // The layout is hidden when the history is empty.
+            visibility = View.GONE;
         }
-        ((LinearLayout) activity.binding.historyLayout).setVisibility(last);
+        ((LinearLayout) activity.binding.historyLayout).setVisibility(visibility);
         com.github.catvod.utils.Storage.put(App.instance.gson.toJson(history), "keyword");
     }
 
@@ -690,26 +685,24 @@ public final class DispatchTask implements Runnable {
     private final void setupDanmaku() {
         VideoActivity activity = (VideoActivity) this.target;
         String url = (String) this.payload;
-        DanmakuView v = activity.binding.danmaku;
-        e5.BaseDanmakuParser loader = new P2.DanmakuParser(url);
-        c5.DanmakuContext parser = activity.danmakuContext;
-        // The view is stopped before its handler gets the new parser and loader.
-        v.stop();
-        v.handler.config = parser;
-        v.handler.parser = loader;
-        e5.BaseDanmakuParser loader2 = v.handler.parser;
-        a5.DrawHandler handler = v.handler;
-        if (loader2.timer != null) {
-            handler.timer = loader2.timer;
+        DanmakuView view = activity.binding.danmaku;
+        e5.BaseDanmakuParser parser = new P2.DanmakuParser(url);
+        c5.DanmakuContext config = activity.danmakuContext;
+        // The view is stopped before its handler gets the new config and parser.
+        view.stop();
+        a5.DrawHandler handler = view.handler;
+        handler.config = config;
+        handler.parser = parser;
+        if (parser.timer != null) {
+            handler.timer = parser.timer;
         }
-        v.handler.callback = v.callback;
-        v.handler.ready = false;
-        a5.DrawHandler handler2 = v.handler;
-        handler2.config.getClass();
-        handler2.redrawTask = new X.RedrawTask(1, handler2);
-        v.handler.quitFlag = false;
+        handler.callback = view.callback;
+        handler.ready = false;
+        handler.config.getClass();
+        handler.redrawTask = new X.RedrawTask(1, handler);
+        handler.quitFlag = false;
         // Message 5 starts loading the danmaku.
-        v.handler.sendEmptyMessage(5);
+        handler.sendEmptyMessage(5);
     }
 
     private final void setupVideoSubtitle() {

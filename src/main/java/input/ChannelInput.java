@@ -2,6 +2,7 @@ package input;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.dispatch.TaskDispatcher;
@@ -25,7 +26,7 @@ public final class ChannelInput {
         if (text.length() == 4) return;
         text.append(digit);
         numberView.setText(text);
-        numberView.setVisibility(0);
+        numberView.setVisibility(View.VISIBLE);
         handler.removeCallbacks(select);
         handler.postDelayed(select, 1500);
     }

@@ -50,10 +50,10 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     public final int type;
 
     @Override
-    public C0.DrmSession acquireSession(C0.EventDispatcher eventTime, m0.Format exception) {
+    public C0.DrmSession acquireSession(C0.EventDispatcher eventDispatcher, m0.Format format) {
         // Gives the ErrorStateDrmSession result with code 6001 only when the format has DRM init
         // data; getCryptoType returns 1 under the same condition.
-        if (exception.drmInitData != null) {
+        if (format.drmInitData != null) {
             return new C0.ErrorStateDrmSession(new C0.DrmSessionException(6001, new UnsupportedDrmException()));
         }
         return null;
@@ -146,13 +146,13 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
         return MediaCodecList.getCodecInfoAt(i);
     }
 
-    public MediaHelper(int i) {
-        this.type = i;
+    public MediaHelper(int type) {
+        this.type = type;
     }
 
     public static MediaCodec createCodec(G0.Configuration configuration) throws IOException {
-        // getClass() on configuration.a throws NullPointerException when it is null, before any
-        // codec is created.
+        // getClass() on configuration.codecInfo throws NullPointerException when it is null,
+        // before any codec is created.
         configuration.codecInfo.getClass();
         String name = configuration.codecInfo.name;
         p0.Assertions.beginSection("createCodec:" + name);
@@ -204,7 +204,7 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     }
 
     @Override
-    public C0.DrmSessionReference preacquireSession(C0.EventDispatcher eventTime, m0.Format exception) {
+    public C0.DrmSessionReference preacquireSession(C0.EventDispatcher eventDispatcher, m0.Format format) {
         return C0.DrmSessionReference.EMPTY;
     }
 
@@ -230,13 +230,13 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
      * Throwable or null for them.
      */
     @Override
-    public void onResultReceived(int i, Serializable serializable) {
+    public void onResultReceived(int code, Serializable data) {
         switch (this.type) {
             case 16:
                 break;
             default:
                 String str;
-                switch (i) {
+                switch (code) {
                     case 1:
                         str = "RESULT_INSTALL_SUCCESS";
                         break;
@@ -272,11 +272,11 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
                         str = "";
                         break;
                 }
-                if (i != 6 && i != 7 && i != 8) {
+                if (code != 6 && code != 7 && code != 8) {
                     Log.d("ProfileInstaller", str);
                     return;
                 }
-                Log.e("ProfileInstaller", str, (Throwable) serializable);
+                Log.e("ProfileInstaller", str, (Throwable) data);
         }
     }
 
@@ -399,8 +399,8 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
     }
 
     @Override
-    public int getCryptoType(m0.Format exception) {
-        return exception.drmInitData != null ? 1 : 0;
+    public int getCryptoType(m0.Format format) {
+        return format.drmInitData != null ? 1 : 0;
     }
 
     @Override
@@ -420,43 +420,43 @@ public class MediaHelper implements R0.Factory, B2.MediaChunkIterator, C0.DrmSes
      * 2, 500–799 (FINE, CONFIG) DEBUG 3, 800 (INFO) INFO 4, 900 (WARNING) WARN 5, 1000 and above
      * ERROR 6.
      */
-    public static int toLogPriority(Level v) {
-        int value = v.intValue();
+    public static int toLogPriority(Level level) {
+        int value = level.intValue();
         if (value < 800) {
-            return value < 500 ? 2 : 3;
+            return value < 500 ? Log.VERBOSE : Log.DEBUG;
         }
         if (value < 900) {
-            return 4;
+            return Log.INFO;
         }
-        return value < 1000 ? 5 : 6;
+        return value < 1000 ? Log.WARN : Log.ERROR;
     }
 
-    public void logToConsole(Level v, String str) {
+    public void logToConsole(Level level, String str) {
         switch (this.type) {
             case 26:
-                System.out.println("[" + v + "] " + str);
+                System.out.println("[" + level + "] " + str);
                 return;
             default:
                 // Level.OFF is dropped because its value is Integer.MAX_VALUE, which toLogPriority
                 // would send as ERROR.
-                if (v != Level.OFF) {
-                    Log.println(toLogPriority(v), "EventBus", str);
+                if (level != Level.OFF) {
+                    Log.println(toLogPriority(level), "EventBus", str);
                     return;
                 }
                 return;
         }
     }
 
-    public void logWithThrowable(Level v, String str, Throwable knockoutThrowable) {
+    public void logWithThrowable(Level level, String str, Throwable throwable) {
         switch (this.type) {
             // Standard-output mode prints every level, OFF included, then the stack trace.
             case 26:
-                System.out.println("[" + v + "] " + str);
-                knockoutThrowable.printStackTrace(System.out);
+                System.out.println("[" + level + "] " + str);
+                throwable.printStackTrace(System.out);
                 return;
             default:
-                if (v != Level.OFF) {
-                    Log.println(toLogPriority(v), "EventBus", str + "\n" + Log.getStackTraceString(knockoutThrowable));
+                if (level != Level.OFF) {
+                    Log.println(toLogPriority(level), "EventBus", str + "\n" + Log.getStackTraceString(throwable));
                     return;
                 }
                 return;

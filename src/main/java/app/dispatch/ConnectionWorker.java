@@ -10,7 +10,7 @@ import threadpool.ThreadWorker;
 // The end point of one accepted socket; TaskDispatcher 0 handles its connection on the pool.
 public final class ConnectionWorker {
 
-    public static final Object LOG = new Logger("ConnectionWorker");
+    public static final Logger LOG = new Logger("ConnectionWorker");
     public final SocketChannel channel;
     private final ThreadWorker pool;
     private final AtomicBoolean dispatched = new AtomicBoolean();

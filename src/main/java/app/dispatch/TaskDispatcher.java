@@ -10,7 +10,6 @@ import error.EofException;
 import fastscroll.AnimatedValue;
 import app.multi.LiveViewHolder;
 import input.ChannelInput;
-import iterable.MapIterator;
 import app.ui.MainLaunchTask;
 import listener.ListenerHolder;
 import log.Logger;
@@ -28,7 +27,6 @@ import task.ResultRunnable;
 import threadpool.ThreadWorker;
 import tracker.InvalidationObserver;
 import tracker.InvalidationTrackerHolder;
-import view.ViewStateCache;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -75,10 +73,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Queue;
 import java.util.Set;
-import java.util.WeakHashMap;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
@@ -122,13 +117,13 @@ public final class TaskDispatcher implements Runnable {
                 state.animating = false;
                 return;
             }
-            // MotionEvent action 3 is ACTION_CANCEL. It ends any touch gesture in progress on the
-            // view before auto-scrolling moves the list.
+            // ACTION_CANCEL ends any touch gesture in progress on the view before auto-scrolling
+            // moves the list.
             if (state.needsCancel) {
                 state.needsCancel = false;
                 View view = state.target;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                 view.onTouchEvent(event);
                 event.recycle();
             }
@@ -143,7 +138,6 @@ public final class TaskDispatcher implements Runnable {
             // or 1. For example, v = 0.25 gives 0.75, so a 16 ms step at targetVelocity 2 scrolls
             // (int)(16 × 0.75 × 2) = 24 px.
             state.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity));
-            WeakHashMap viewMap = ViewStateCache.viewMap;
             // Reposting itself keeps one step per animation frame until one of the exits above
             // clears animating.
             state.target.postOnAnimation(this);
@@ -154,11 +148,11 @@ public final class TaskDispatcher implements Runnable {
         ChannelInput channelInput = (ChannelInput) target;
         String input = channelInput.text.toString();
         LiveActivity liveActivity = (LiveActivity) channelInput.callback;
-        ((LiveLayoutBinding) liveActivity.binding.widget).numberView.setVisibility(8);
+        ((LiveLayoutBinding) liveActivity.binding.widget).numberView.setVisibility(View.GONE);
         LiveViewHolder liveViewHolder = liveActivity.groupHolder;
         // The read-only view is created lazily, once, over the backing list. Later changes to that
         // list show through it.
-        if (((List) liveViewHolder.readOnlyItems) == null) {
+        if (liveViewHolder.readOnlyItems == null) {
             liveViewHolder.readOnlyItems = Collections.unmodifiableList((ArrayList) liveViewHolder.secondary);
         }
         List list = (List) liveViewHolder.readOnlyItems;
@@ -262,11 +256,10 @@ public final class TaskDispatcher implements Runnable {
         // Taking and replacing the pending value under the lock means each value is handed to
         // setValue at most once. The call to setValue runs outside the lock.
         synchronized (valueHolder.dataLock) {
-            LiveData lockedHolder = (LiveData) target;
-            obj = lockedHolder.pendingData;
-            lockedHolder.pendingData = LiveData.NOT_SET;
+            obj = valueHolder.pendingData;
+            valueHolder.pendingData = LiveData.NOT_SET;
         }
-        ((LiveData) target).setValue(obj);
+        valueHolder.setValue(obj);
     }
 
     private void releaseTarget() {
@@ -275,9 +268,8 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private void runWithPriority() {
-        // Priority 10 is THREAD_PRIORITY_BACKGROUND, which is set on the thread that runs the
-        // wrapped task.
-        android.os.Process.setThreadPriority(10);
+        // The background priority is set on the thread that runs the wrapped task.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         ((Runnable) target).run();
     }
 
@@ -301,12 +293,12 @@ public final class TaskDispatcher implements Runnable {
         // The cleanup statement runs only when some table was invalidated. It is required to be
         // present in that case.
         if (!built.isEmpty()) {
-            if (((InvalidationTrackerHolder) target).cleanupStatement == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+            if (invalidationTrackerHolder.cleanupStatement == null) {
+                throw new IllegalStateException("Required value was null.");
             }
-            SupportStatement supportStatement = ((InvalidationTrackerHolder) target).cleanupStatement;
+            SupportStatement supportStatement = invalidationTrackerHolder.cleanupStatement;
             if (supportStatement == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             supportStatement.execute();
         }
@@ -332,31 +324,31 @@ public final class TaskDispatcher implements Runnable {
                                 if (next == endPoint.connection) {
                                     break;
                                 }
-                                ((Logger) ConnectionWorker.LOG).debug("{} replaced {}", new Object[]{next, endPoint.connection});
+                                ConnectionWorker.LOG.debug("{} replaced {}", new Object[]{next, endPoint.connection});
                                 endPoint.connection = next;
                             }
                         } catch (ClosedChannelException e) {
-                            ((Logger) ConnectionWorker.LOG).ignore(e);
+                            ConnectionWorker.LOG.ignore(e);
                         } catch (EofException e) {
-                            ((Logger) ConnectionWorker.LOG).debug("EOF", e);
+                            ConnectionWorker.LOG.debug("EOF", e);
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((Logger) ConnectionWorker.LOG).ignore(e2);
+                                ConnectionWorker.LOG.ignore(e2);
                             }
                         } catch (IOException e) {
-                            ((Logger) ConnectionWorker.LOG).warn(e.toString(), new Object[0]);
+                            ConnectionWorker.LOG.warn(e.toString(), new Object[0]);
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((Logger) ConnectionWorker.LOG).ignore(e2);
+                                ConnectionWorker.LOG.ignore(e2);
                             }
                         } catch (Throwable e) {
-                            ((Logger) ConnectionWorker.LOG).warn("handle failed", e);
+                            ConnectionWorker.LOG.warn("handle failed", e);
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((Logger) ConnectionWorker.LOG).ignore(e2);
+                                ConnectionWorker.LOG.ignore(e2);
                             }
                         } finally {
                             // onInputShutdown is delivered once per end point, and only while the
@@ -367,11 +359,11 @@ public final class TaskDispatcher implements Runnable {
                                 try {
                                     endPoint.connection.onInputShutdown();
                                 } catch (Throwable e) {
-                                    ((Logger) ConnectionWorker.LOG).warn("onInputShutdown failed", e);
+                                    ConnectionWorker.LOG.warn("onInputShutdown failed", e);
                                     try {
                                         endPoint.close();
                                     } catch (IOException e2) {
-                                        ((Logger) ConnectionWorker.LOG).ignore(e2);
+                                        ConnectionWorker.LOG.ignore(e2);
                                     }
                                 } finally {
                                     endPoint.updateKey();
@@ -388,7 +380,7 @@ public final class TaskDispatcher implements Runnable {
                     // dispatched and gets no further work.
                     if (dispatched) {
                         while (!endPoint.undispatch()) {
-                            ((Logger) ConnectionWorker.LOG).warn("SCEP.run() finally DISPATCHED", new Object[0]);
+                            ConnectionWorker.LOG.warn("SCEP.run() finally DISPATCHED", new Object[0]);
                         }
                     }
                 }
@@ -464,15 +456,16 @@ public final class TaskDispatcher implements Runnable {
                 ((StaggeredGridLayoutManager) target).checkForGaps();
                 return;
             case 6:
-                Lock lock = ((InvalidationTrackerHolder) target).database.readWriteLock.readLock();
+                InvalidationTrackerHolder invalidationTracker = (InvalidationTrackerHolder) target;
+                Lock lock = invalidationTracker.database.readWriteLock.readLock();
                 Set invalidated = EmptySet.INSTANCE;
                 lock.lock();
                 try {
                     // The refresh runs only when initialization succeeds, a pending refresh is
                     // consumed by this call, and no transaction is already open on the writable
                     // database. Otherwise the set stays empty and no observer is notified.
-                    if (((InvalidationTrackerHolder) target).ensureInitialization() && ((InvalidationTrackerHolder) target).pendingRefresh.compareAndSet(true, false) && !((InvalidationTrackerHolder) target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                        SupportDatabase writableDatabase = ((InvalidationTrackerHolder) target).database.getOpenHelper().getWritableDatabase();
+                    if (invalidationTracker.ensureInitialization() && invalidationTracker.pendingRefresh.compareAndSet(true, false) && !invalidationTracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                        SupportDatabase writableDatabase = invalidationTracker.database.getOpenHelper().getWritableDatabase();
                         writableDatabase.beginTransaction();
                         try {
                             // The read and the cleanup happen in one transaction, so flags reset
@@ -495,10 +488,10 @@ public final class TaskDispatcher implements Runnable {
                 if (!invalidated.isEmpty()) {
                     // Observers are notified while holding the observer map lock, so registration
                     // cannot change the map during iteration.
-                    synchronized (((InvalidationTrackerHolder) target).observerMap) {
-                        Iterator it = ((InvalidationTrackerHolder) target).observerMap.iterator();
-                        while (((MapIterator) it).hasNext()) {
-                            ((InvalidationObserver) ((Map.Entry) ((MapIterator) it).next()).getValue()).notifyTables(invalidated);
+                    synchronized (invalidationTracker.observerMap) {
+                        Iterator it = invalidationTracker.observerMap.iterator();
+                        while (it.hasNext()) {
+                            ((InvalidationObserver) ((Map.Entry) it.next()).getValue()).notifyTables(invalidated);
                         }
                     }
                 }
@@ -507,11 +500,11 @@ public final class TaskDispatcher implements Runnable {
                 ThreadWorker threadWorker = (ThreadWorker) target;
                 boolean shrink = false;
                 try {
-                    Runnable job = (Runnable) ((Queue) threadWorker.jobs).poll();
+                    Runnable job = threadWorker.jobs.poll();
                     while (threadWorker.isRunning()) {
                         while (job != null && threadWorker.isRunning()) {
                             job.run();
-                            job = (Runnable) ((Queue) threadWorker.jobs).poll();
+                            job = threadWorker.jobs.poll();
                         }
                         try {
                             // The idle count covers only the time spent waiting for a job. The
@@ -521,7 +514,7 @@ public final class TaskDispatcher implements Runnable {
                                 // A maxIdleTimeMs of zero or less means idle threads block until a
                                 // job arrives and are never retired.
                                 if (threadWorker.maxIdleTimeMs <= 0) {
-                                    job = (Runnable) ((BlockingQueue) threadWorker.jobs).take();
+                                    job = threadWorker.jobs.take();
                                 } else {
                                     int size = threadWorker.startedThreads.get();
                                     if (size > threadWorker.minThreads) {
@@ -543,7 +536,7 @@ public final class TaskDispatcher implements Runnable {
                                             }
                                         }
                                     }
-                                    job = (Runnable) ((BlockingQueue) threadWorker.jobs).poll(threadWorker.maxIdleTimeMs, TimeUnit.MILLISECONDS);
+                                    job = threadWorker.jobs.poll(threadWorker.maxIdleTimeMs, TimeUnit.MILLISECONDS);
                                 }
                             }
                         } finally {
@@ -551,9 +544,9 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
                 } catch (InterruptedException e) {
-                    ((Logger) ThreadWorker.LOG).ignore(e);
+                    ThreadWorker.LOG.ignore(e);
                 } catch (Exception e) {
-                    ((Logger) ThreadWorker.LOG).warn(e);
+                    ThreadWorker.LOG.warn(e);
                 } finally {
                     // A shrinking thread already took itself off startedThreads through the
                     // compare-and-set, so it must not decrement the count a second time here.
@@ -585,8 +578,8 @@ public final class TaskDispatcher implements Runnable {
                 // Page 0 shows the first-page view and hides the other one. Every other page is
                 // handled by onOtherPageSelected.
                 if (selectedPosition == 0) {
-                    homeActivity.binding.firstPageView.setVisibility(0);
-                    homeActivity.binding.otherPageView.setVisibility(8);
+                    homeActivity.binding.firstPageView.setVisibility(View.VISIBLE);
+                    homeActivity.binding.otherPageView.setVisibility(View.GONE);
                     return;
                 } else {
                     homeActivity.onOtherPageSelected();

@@ -24,9 +24,9 @@ public final class ImageExtractor implements ContainerExtractor {
      * Variant 1 builds the HEIF delegate and any other value builds the WebP one. The 4-byte
      * scanner holds one header field at a time.
      */
-    public ImageExtractor(int i) {
-        this.variant = i;
-        switch (i) {
+    public ImageExtractor(int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.buffer = new ByteScanner(4);
                 this.delegate = new SingleTrackExtractor(-1, -1, "image/heif");

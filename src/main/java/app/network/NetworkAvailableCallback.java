@@ -8,7 +8,6 @@ import app.store.Store;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import com.android.cast.dlna.dmr.DLNARendererService;
 import com.fongmi.android.tv.App;
 
 /**
@@ -29,7 +28,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
                 MediaHelper callback = new MediaHelper(23);
                 App.post(new DispatchTask(store, callback, 4));
             }
-            int i = DLNARendererService.notificationId;
             com.bumptech.glide.Glide.get(App.instance);
             ((ConnectivityManager) App.instance.getSystemService("connectivity")).unregisterNetworkCallback(this);
             return;

@@ -131,7 +131,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.multi.LiveViewHolder;
 
-import media.Constants;
 import media.DrmConfiguration;
 import media.MediaItem;
 
@@ -169,10 +168,10 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
     public Object secondary;
     public Object tertiary;
 
-    public ReferenceCleaner ( int i )
+    public ReferenceCleaner ( int kind )
     {
-        this.kind = i;
-        switch ( i )
+        this.kind = kind;
+        switch ( kind )
         {
             case 3:
                 this.primary = new LiveViewHolder( 1 );
@@ -207,10 +206,10 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         this.secondary = gestureView;
     }
 
-    public ReferenceCleaner( Activity activity, int i )
+    public ReferenceCleaner( Activity activity, int kind )
     {
-        this.kind = i;
-        switch ( i )
+        this.kind = kind;
+        switch ( kind )
         {
             case 20:
                 StringAdapter stringAdapter = new StringAdapter ();
@@ -298,25 +297,25 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
     public ReferenceCleaner( BackCallback backCallback, View view )
     {
         this.kind = 13;
-        this.primary = Build.VERSION.SDK_INT >= 34 ? new Api34BackHandler () : Build.VERSION.SDK_INT >= 33 ? new Api33BackHandler () : null;
+        this.primary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new Api34BackHandler () : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new Api33BackHandler () : null;
         this.secondary = backCallback;
         this.tertiary = view;
     }
 
-    public ReferenceCleaner( ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, ArrayPool arrayPool )
+    public ReferenceCleaner( ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, ArrayPool arrayPool )
     {
         this.kind = 28;
         Preconditions.checkNotNull ( arrayPool, "Argument must not be null" );
         this.primary = arrayPool;
-        Preconditions.checkNotNull ( arrayList, "Argument must not be null" );
-        this.secondary = arrayList;
+        Preconditions.checkNotNull ( parsers, "Argument must not be null" );
+        this.secondary = parsers;
         this.tertiary = new ParcelFileDescriptorRewinder ( parcelFileDescriptor );
     }
 
-    public ReferenceCleaner( String str, File file, DownloadCallback callback )
+    public ReferenceCleaner( String url, File file, DownloadCallback callback )
     {
         this.kind = 23;
-        this.secondary = str;
+        this.secondary = url;
         this.primary = file;
         this.tertiary = callback;
     }
@@ -352,12 +351,12 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         this.primary = str;
     }
 
-    public ReferenceCleaner( Object obj, Object obj2, Object obj3, int i )
+    public ReferenceCleaner( Object primary, Object secondary, Object tertiary, int kind )
     {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     private final void clearState ()
@@ -385,39 +384,38 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         while ( it.hasNext () )
         {
             Map.Entry entry = ( Map.Entry ) it.next ();
-            String str = ( String ) entry.getKey ();
-            String str2 = ( String ) entry.getValue ();
-            str.getClass ();
-            str2.getClass ();
+            String name = ( String ) entry.getKey ();
+            String value = ( String ) entry.getValue ();
+            name.getClass ();
+            value.getClass ();
             synchronized ( ( HashMap ) callback.requestProperties )
             {
-                ( ( HashMap ) callback.requestProperties ).put ( str, str2 );
+                ( ( HashMap ) callback.requestProperties ).put ( name, value );
             }
         }
-        HashMap hashMap = new HashMap ();
-        UUID uuid = Constants.EMPTY_UUID;
+        HashMap keyRequestParameters = new HashMap ();
         RetryPolicy policy = new RetryPolicy ( false );
-        boolean z2 = false;
+        boolean sessionsEmpty = false;
         UUID scheme = config.scheme;
         scheme.getClass ();
         boolean multiSession = config.multiSession;
         boolean playClearWithoutKey = config.playClearWithoutKey;
         int[] trackTypes = Ints.toArray ( config.sessionTrackTypes );
-        for ( int i : trackTypes )
+        for ( int trackType : trackTypes )
         {
-            boolean z3 = true;
-            if ( i != 2 && i != 1 )
+            boolean supported = true;
+            if ( trackType != 2 && trackType != 1 )
             {
-                z3 = false;
+                supported = false;
             }
-            Assertions.checkArgument ( z3 );
+            Assertions.checkArgument ( supported );
         }
-        DrmSessionManager manager = new DrmSessionManager ( scheme, callback, hashMap, multiSession, ( int[] ) trackTypes.clone (), playClearWithoutKey, policy, 300000L );
-        byte[] bArr = config.keySetId;
-        byte[] copyOf = bArr != null ? Arrays.copyOf ( bArr, bArr.length ) : null;
+        DrmSessionManager manager = new DrmSessionManager ( scheme, callback, keyRequestParameters, multiSession, trackTypes.clone (), playClearWithoutKey, policy, 300000L );
+        byte[] keySetId = config.keySetId;
+        byte[] copyOf = keySetId != null ? Arrays.copyOf ( keySetId, keySetId.length ) : null;
         if ( manager.sessions.isEmpty () )
-            z2 = true;
-        Assertions.checkState ( z2 );
+            sessionsEmpty = true;
+        Assertions.checkState ( sessionsEmpty );
         manager.mode = 0;
         manager.offlineKeySetId = copyOf;
         return manager;
@@ -429,19 +427,19 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         {
             return new SpiderNull ();
         }
-        Live live1;
+        Live live;
         LiveConfig liveConfig = Configs.live;
         String key = (String) map.get("siteKey");
         int index = liveConfig.getLives().indexOf(Live.get(key));
         if (index == -1)
-            live1 = new Live();
+            live = new Live();
         else
-            live1 = (Live) liveConfig.getLives().get(index);
+            live = (Live) liveConfig.getLives().get(index);
         Site site = Configs.vod.getSite((String) map.get("siteKey"));
         if (!site.isEmpty())
             return site.spider();
-        if (!live1.isEmpty())
-            return live1.spider();
+        if (!live.isEmpty())
+            return live.spider();
         else
             return new SpiderNull();
     }
@@ -525,24 +523,24 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         }
     }
 
-    public String formatTemplate(String str, long number, int value, long time) {
+    public String formatTemplate(String representationId, long number, int value, long time) {
         StringBuilder builder = new StringBuilder();
         for (int index = 0; index < ((List) this.secondary).size(); index++) {
             builder.append((String) ((List) this.primary).get(index));
             int type = ((Integer) ((List) this.secondary).get(index)).intValue();
             if (type == 1) {
-                builder.append(str);
+                builder.append(representationId);
             } else {
-                if (((Integer) ((List) this.secondary).get(index)).intValue() == 2) {
+                if (type == 2) {
                     builder.append(String.format(Locale.US, (String) ((List) this.tertiary).get(index),
-                            (Object) Long.valueOf(number)));
+                            number));
                 } else {
-                    if (((Integer) ((List) this.secondary).get(index)).intValue() == 3) {
+                    if (type == 3) {
                         builder.append(String.format(Locale.US, (String) ((List) this.tertiary).get(index),
-                                (Object) Integer.valueOf(value)));
+                                value));
                     } else {
-                        if (((Integer) ((List) this.secondary).get(index)).intValue() == 4) {
-                            builder.append(String.format(Locale.US, (String) ((List ) this.tertiary).get(index), (Object) Long.valueOf(time)));
+                        if (type == 4) {
+                            builder.append(String.format(Locale.US, (String) ((List ) this.tertiary).get(index), time));
                         }
                     }
                 }
@@ -570,9 +568,9 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         DownloadCallback callback = (DownloadCallback) this.tertiary;
         try {
             FileUtil.prepare((File) this.primary);
-            try (Response execute = Http.newCall((String) this.secondary).execute()) {
-                writeStream(execute.body().byteStream(),
-                        (double) Double.parseDouble(execute.header("Content-Length", "1")));
+            try (Response response = Http.newCall((String) this.secondary).execute()) {
+                writeStream(response.body().byteStream(),
+                        Double.parseDouble(response.header("Content-Length", "1")));
             }
             if (callback != null) {
                 App.post(new DownloadTask(this, 1));
@@ -584,24 +582,22 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         }
     }
 
-    public void writeStream(InputStream inputStream, double d) throws IOException {
+    public void writeStream(InputStream inputStream, double length) throws IOException {
         try (FileOutputStream fileOutputStream = new FileOutputStream((File) this.primary);
              BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream)) {
-            int i = 0;
-            byte[] bArr = new byte[4096];
-            long read = 0L;
+            byte[] buffer = new byte[4096];
+            long total = 0L;
             while (true) {
-                int read2 = bufferedInputStream.read(bArr);
-                if (read2 == -1) {
+                int count = bufferedInputStream.read(buffer);
+                if (count == -1) {
                     return;
                 }
-                read += read2;
-                fileOutputStream.write(bArr, i, read2);
-                int progress = (int) (((double) read / d) * 100.0d);
-                if (((DownloadCallback) this.tertiary) != null) {
+                total += count;
+                fileOutputStream.write(buffer, 0, count);
+                int progress = (int) ((total / length) * 100.0d);
+                if (this.tertiary != null) {
                     App.post(new ProgressTask(this, progress, 5));
                 }
-                i = 0;
             }
         }
     }
@@ -610,9 +606,9 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         DrmManager manager;
         mediaItem.localConfiguration.getClass();
         DrmConfiguration config = mediaItem.localConfiguration.drmConfiguration;
-        if (config != null && Platform.SDK_INT >= 18) {
+        if (config != null && Platform.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             synchronized (this.primary) {
-                if (!config.equals((DrmConfiguration) this.secondary)) {
+                if (!config.equals(this.secondary)) {
                     this.secondary = config;
                     this.tertiary = createRequest(config);
                 }
@@ -655,58 +651,58 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         return -1;
     }
 
-    public Spider loadSpider(String str, String str2, String str3, String str4) {
-        boolean z_1 = str2.contains(".js");
-        boolean z2 = str2.contains(".py");
-        boolean z3 = str2.startsWith("csp_");
-        if (z2) {
+    public Spider loadSpider(String key, String api, String ext, String jar) {
+        boolean isJs = api.contains(".js");
+        boolean isPy = api.contains(".py");
+        boolean isJar = api.startsWith("csp_");
+        if (isPy) {
             android.support.v4.media.session.PythonLoader pyLoader = (android.support.v4.media.session.PythonLoader) this.secondary;
-            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) pyLoader.spiders;
+            ConcurrentHashMap spiders = pyLoader.spiders;
             try {
-                if (concurrentHashMap.containsKey(str)) {
-                    return (Spider) concurrentHashMap.get(str);
+                if (spiders.containsKey(key)) {
+                    return (Spider) spiders.get(key);
                 }
                 Spider spider = (Spider) pyLoader.loader.getClass().getMethod("spider", new Class[]{Context.class, String.class})
-                        .invoke(pyLoader.loader, new Object[]{App.context, str2});
-                spider.init(App.context, str3);
-                concurrentHashMap.put(str, spider);
+                        .invoke(pyLoader.loader, new Object[]{App.context, api});
+                spider.init(App.context, ext);
+                spiders.put(key, spider);
                 return spider;
             } catch (Throwable th) {
                 th.printStackTrace();
                 return new SpiderNull();
             }
         }
-        if (z_1) {
+        if (isJs) {
             JsLoader jsLoader = (JsLoader) this.tertiary;
-            ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) jsLoader.spiders;
+            ConcurrentHashMap spiders = jsLoader.spiders;
             try {
-                if (concurrentHashMap2.containsKey(str)) {
-                    return (Spider) concurrentHashMap2.get(str);
+                if (spiders.containsKey(key)) {
+                    return (Spider) spiders.get(key);
                 }
-                com.fongmi.quickjs.crawler.Spider spider2 = new com.fongmi.quickjs.crawler.Spider(str, str2);
-                spider2.init(App.context, str3);
-                concurrentHashMap2.put(str, spider2);
+                com.fongmi.quickjs.crawler.Spider spider2 = new com.fongmi.quickjs.crawler.Spider(key, api);
+                spider2.init(App.context, ext);
+                spiders.put(key, spider2);
                 return spider2;
             } catch (Throwable th2) {
                 th2.printStackTrace();
                 return new SpiderNull();
             }
-        } else if (z3) {
+        } else if (isJar) {
             LiveViewHolder jarLoader = (LiveViewHolder) this.primary;
             try {
-                String jarKey = Hashes.hash(str4);
-                String spiderKey = jarKey + str;
+                String jarKey = Hashes.hash(jar);
+                String spiderKey = jarKey + key;
                 ConcurrentHashMap spiders = (ConcurrentHashMap) jarLoader.tertiary;
                 if (spiders.containsKey(spiderKey)) {
                     return (Spider) spiders.get(spiderKey);
                 }
                 ConcurrentHashMap loaders = (ConcurrentHashMap) jarLoader.primary;
                 if (!loaders.containsKey(jarKey)) {
-                    jarLoader.loadJar(jarKey, str4);
+                    jarLoader.loadJar(jarKey, jar);
                 }
                 Spider spider3 = (Spider) ((DexClassLoader) loaders.get(jarKey))
-                        .loadClass("com.github.catvod.spider." + str2.split("csp_")[1]).newInstance();
-                spider3.init(App.context, str3);
+                        .loadClass("com.github.catvod.spider." + api.split("csp_")[1]).newInstance();
+                spider3.init(App.context, ext);
                 spiders.put(spiderKey, spider3);
                 return spider3;
             } catch (Throwable th3) {
@@ -724,7 +720,6 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             case 27:
                 ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.primary);
                 ArrayPool arrayPool = (ArrayPool) this.tertiary;
-                int r2 = -1;
                 if (buffer == null) {
                     return -1;
                 }
@@ -740,7 +735,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                         return imageOrientation;
                     }
                 }
-                return r2;
+                return -1;
             default:
                 break;
         }
@@ -769,17 +764,17 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
         return -1;
     }
 
-    public void putHeader(String str, String str2) {
-        if (((HashMap) this.primary) == null) {
+    public void putHeader(String name, String value) {
+        if (this.primary == null) {
             this.primary = new HashMap();
         }
-        ((Map) this.primary).put(str, str2);
+        ((Map) this.primary).put(name, value);
     }
 
     public void probeExtractors(DataReader reader, Uri uri, Map map, long position, long length, ExtractorOutput output) throws IOException {
         DefaultExtractorInput input = new DefaultExtractorInput(reader, position, length);
         this.tertiary = input;
-        if (((Extractor) this.secondary) != null) {
+        if (this.secondary != null) {
             return;
         }
         Extractor[] extractors = ((ExtractorsFactory) this.primary).createExtractors(uri, map);
@@ -799,11 +794,11 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                         input.peekPosition = 0;
                         break;
                     }
-                    consistent = ((Extractor) this.secondary) != null || input.position == position;
+                    consistent = this.secondary != null || input.position == position;
                 } catch (EOFException unused) {
-                    consistent = ((Extractor) this.secondary) != null || input.position == position;
+                    consistent = this.secondary != null || input.position == position;
                 } catch (Throwable th) {
-                    Assertions.checkState(((Extractor) this.secondary) != null || input.position == position);
+                    Assertions.checkState(this.secondary != null || input.position == position);
                     input.peekPosition = 0;
                     throw th;
                 }
@@ -811,9 +806,8 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
                 input.peekPosition = 0;
                 i++;
             }
-            if (((Extractor) this.secondary) == null) {
+            if (this.secondary == null) {
                 StringBuilder builder = new StringBuilder("None of the available extractors (");
-                int sdkInt = Platform.SDK_INT;
                 StringBuilder sb = new StringBuilder();
                 for (int i3 = 0; i3 < extractors.length; i3++) {
                     sb.append(extractors[i3].getClass().getSimpleName());
@@ -841,19 +835,16 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
     }
 
     public void setSpiderParams(String id, String classname, String ext) {
-        boolean z_1;
-        boolean z2;
-        boolean z3;
-        z_1 = classname.contains(".js");
-        z2 = classname.contains(".py");
-        z3 = classname.startsWith("csp_");
-        if (z_1) {
+        boolean isJs = classname.contains(".js");
+        boolean isPy = classname.contains(".py");
+        boolean isJar = classname.startsWith("csp_");
+        if (isJs) {
             JsLoader jsLoader = ((JsLoader) this.tertiary);
             jsLoader.recent = id;
-        } else if (z2) {
+        } else if (isPy) {
             android.support.v4.media.session.PythonLoader pyLoader = (android.support.v4.media.session.PythonLoader) this.secondary;
             pyLoader.recent = id;
-        } else if (z3) {
+        } else if (isJar) {
             ((LiveViewHolder) this.primary).quaternary = ext;
         }
     }
@@ -864,7 +855,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             JsLoader jsLoader = ((JsLoader) this.tertiary);
             try {
                 if (!map.containsKey("siteKey")) {
-                    res = (Object[]) ((Spider) ((ConcurrentHashMap) jsLoader.spiders).get((String) jsLoader.recent)).proxyLocal(
+                    res = (Object[]) ((Spider) jsLoader.spiders.get(jsLoader.recent)).proxyLocal(
                             map);
                 } else {
                     SpiderServer.INSTANCE.getClass();
@@ -879,7 +870,7 @@ public final class ReferenceCleaner implements RootBinding, MatchResult, ImageRe
             pyLoader.getClass();
             try {
                 if (!map.containsKey("siteKey")) {
-                    res = (Object[]) ((Spider) ((ConcurrentHashMap) pyLoader.spiders).get((String) pyLoader.recent))
+                    res = (Object[]) ((Spider) pyLoader.spiders.get(pyLoader.recent))
                             .proxyLocal(map);
                 } else {
                     SpiderServer.INSTANCE.getClass();

@@ -21,8 +21,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * owner must be the App for kind 0 and a Function1 for other kinds. A mismatch fails with
      * ClassCastException in the callbacks.
      */
-    public ActivityTracker(int i, Object owner) {
-        this.kind = i;
+    public ActivityTracker(int kind, Object owner) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.leanback.widget.BaseGridView;
-import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.picker.DatePicker;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
@@ -27,10 +26,10 @@ public final class MainLaunchTask implements Runnable {
     public final Object target;
     public boolean flag;
 
-    public MainLaunchTask(Object obj, boolean z, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public MainLaunchTask(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     public MainLaunchTask(DatePicker datePicker) {
@@ -62,7 +61,6 @@ public final class MainLaunchTask implements Runnable {
                 }
             case 1:
                 this.flag = false;
-                int value = AspectRatioFrameLayout.resizeMode;
                 ((AspectRatioFrameLayout) obj).getClass();
                 break;
             case 2:
@@ -98,7 +96,7 @@ public final class MainLaunchTask implements Runnable {
                     int columnIndex = columnIndexes[i];
                     if (columnIndex >= 0) {
                         int field = DatePicker.DATE_FIELDS[i];
-                        ColumnValues column = datePicker.columns == null ? null : (ColumnValues) datePicker.columns.get(columnIndex);
+                        ColumnValues column = datePicker.columns == null ? null : datePicker.columns.get(columnIndex);
                         boolean minChanged;
                         // While every earlier column sits at the minimum date, this column starts
                         // at the minimum's value (say 15). After any column differs, it uses the
@@ -132,15 +130,15 @@ public final class MainLaunchTask implements Runnable {
                         }
                         int index = columnIndexes[i];
                         int current = datePicker.currentDate.get(field);
-                        ColumnValues selected = (ColumnValues) datePicker.columns.get(index);
+                        ColumnValues selected = datePicker.columns.get(index);
                         if (selected.value != current) {
                             selected.value = current;
-                            BaseGridView gridView = (VerticalGridView) datePicker.columnViews.get(index);
+                            BaseGridView gridView = datePicker.columnViews.get(index);
                             if (gridView != null) {
                                 // The grid row is the value's offset from the column min. For
                                 // example, value 20 with min 15 selects row 5. flag picks smooth
                                 // scrolling.
-                                int position = current - ((ColumnValues) datePicker.columns.get(index)).min;
+                                int position = current - datePicker.columns.get(index).min;
                                 if (this.flag) {
                                     gridView.setSelectedPositionSmooth(position);
                                 } else {

@@ -42,9 +42,9 @@ public abstract class Settings {
         return Storage.getInt("player", 2);
     }
 
-    public static int getDecodeMode(int i) {
+    public static int getDecodeMode(int player) {
         // Each player has its own key, for example decode_2 for player 2.
-        return Storage.getInt("decode_" + i, 1);
+        return Storage.getInt("decode_" + player, 1);
     }
 
     public static boolean isDisplaySpeed() {

@@ -13,7 +13,6 @@ import app.source.SourceListener;
 import views.Helpers;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -85,25 +84,25 @@ public final class TaskRunnable implements Runnable {
                             if (textView != null) {
                                 updater.binding = new UpdateDialogBinding((LinearLayout) inflate, cancelView, customView, okView, textView);
                                 textView.setText(ResUtil.getString(2131952107, (String) text));
-                                ((UpdateDialogBinding) updater.binding).confirm.setOnClickListener(new DialogClickListener(updater, 0));
-                                ((UpdateDialogBinding) updater.binding).cancel.setOnClickListener(new DialogClickListener(updater, 1));
+                                updater.binding.confirm.setOnClickListener(new DialogClickListener(updater, 0));
+                                updater.binding.cancel.setOnClickListener(new DialogClickListener(updater, 1));
                                 // A failure while dismissing the earlier dialog is ignored, so the
                                 // new one is still shown and replaces it in updater.dialog.
                                 try {
-                                    AlertBox previousDialog = (AlertBox) updater.dialog;
+                                    AlertBox previousDialog = updater.dialog;
                                     if (previousDialog != null) {
                                         previousDialog.dismiss();
                                     }
                                 } catch (Exception ignored) {
                                 }
-                                DialogBuilder builder = new DialogBuilder(activity).setView(((UpdateDialogBinding) updater.binding).root);
+                                DialogBuilder builder = new DialogBuilder(activity).setView(updater.binding.root);
                                 // Back presses and outside taps do not close the dialog. Only its
                                 // buttons act on it.
                                 builder.params.cancelable = false;
-                                Dialog dialog = builder.create();
+                                AlertBox dialog = builder.create();
                                 updater.dialog = dialog;
                                 dialog.show();
-                                ((UpdateDialogBinding) updater.binding).message.setText((String) parse);
+                                updater.binding.message.setText((String) parse);
                                 return;
                             }
                         }

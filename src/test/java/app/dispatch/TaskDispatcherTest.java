@@ -219,7 +219,7 @@ public class TaskDispatcherTest {
     }
 
     @Test
-    public void g2Tasks() {
+    public void dispatchTasks() {
         int runs = F1.ProfileInstallTask.runs;
         new DispatchTask(new androidx.profileinstaller.ProfileInstallerInitializer(), ctx, 6).run();
         idleMainLooper(4999, MILLISECONDS);

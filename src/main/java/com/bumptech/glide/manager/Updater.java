@@ -17,19 +17,19 @@ import java.io.File;
 public final class Updater implements DownloadCallback {
 
     public boolean dev;
-    public Object binding;
-    public Object dialog;
+    public UpdateDialogBinding binding;
+    public AlertBox dialog;
 
     public Updater(int kind, char unused) {
     }
 
     private void dismiss() {
-        if (dialog != null) ((AlertBox) dialog).dismiss();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override
     public void progress(int percent) {
-        ((UpdateDialogBinding) binding).confirm.setText(percent + "%");
+        binding.confirm.setText(percent + "%");
     }
 
     @Override

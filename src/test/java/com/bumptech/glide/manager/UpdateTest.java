@@ -74,7 +74,7 @@ public class UpdateTest {
     }
 
     static UpdateDialogBinding binding() {
-        return (UpdateDialogBinding) Settings.updater.binding;
+        return Settings.updater.binding;
     }
 
     @Test
