@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                 com.bumptech.glide.manager.Updater updater = (com.bumptech.glide.manager.Updater) this.target;
                 updater.getClass();
                 try {
-                    JSONObject object = new JSONObject(h3.OkHttp.string("https://update.example/" + "apk/".concat(updater.dev ? "dev" : "release") + "/leanback.json"));
+                    JSONObject object = new JSONObject(h3.HttpGet.text("https://update.example/" + "apk/".concat(updater.dev ? "dev" : "release") + "/leanback.json"));
                     String name = object.optString("name");
                     String desc = object.optString("desc");
                     int code = object.optInt("code");

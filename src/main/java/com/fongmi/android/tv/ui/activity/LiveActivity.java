@@ -53,7 +53,7 @@ public class LiveActivity extends Activity {
         findViewById(R.id.subtitle_control).setOnClickListener(v -> App.post(new C0.DispatchTask(this, findViewById(R.id.subtitle), 15)));
         List<Live> lives = Configs.live.getLives();
         if (!lives.isEmpty()) App.execute(() -> {
-            String text = h3.OkHttp.string(lives.get(0).url);
+            String text = h3.HttpGet.text(lives.get(0).url);
             App.post(() -> {
                 Group group = null;
                 int number = 0;
