@@ -1,7 +1,6 @@
-// Stand-in for Media3's Util: the SDK level, formatting, post-or-run and xs:dateTime parsing.
+// Stand-in for Media3's Util: formatting, post-or-run and xs:dateTime parsing.
 package p0;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,8 +13,6 @@ import java.time.temporal.TemporalAccessor;
 import java.util.Locale;
 
 public final class Util {
-
-    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     public static String formatInvariant(String format, Object... args) {
         return String.format(Locale.US, format, args);
